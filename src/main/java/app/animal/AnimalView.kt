@@ -1,0 +1,8 @@
+package app.animal
+
+import base.Presenter
+
+/**
+ * Declares no members; it is the presenter type AnimalFragment creates.
+ */
+interface AnimalView : Presenter

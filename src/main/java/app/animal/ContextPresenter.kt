@@ -1,0 +1,12 @@
+package app.animal
+
+import android.content.Context
+import api.SpeciesLoader
+import base.BasePresenter
+
+class ContextPresenter(var context: Context) : BasePresenter(),AnimalView{
+    /**
+     * The loader is created once, from the context this presenter receives.
+     */
+    var helper= SpeciesLoader(context)
+}

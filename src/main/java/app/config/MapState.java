@@ -1,0 +1,107 @@
+package app.config;
+
+import android.view.View;
+
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.mapping.ArcGISMap;
+import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
+import com.esri.arcgisruntime.mapping.view.MapView;
+import com.bratetra.patrol.ui.main.MainActivity;
+
+import app.ui.BaseFragment;
+
+import java.util.LinkedList;
+
+/**
+ * Mutable map and navigation state. Fields are public, and the setters store values without
+ * checks.
+ */
+public final class MapState {
+    public MapView mapView;
+    public GraphicsOverlay overlay;
+    public GraphicsOverlay secondOverlay;
+    public LinkedList<String> history = new LinkedList<>();
+    public String label;
+    public Point location;
+    public MainActivity activity;
+
+    public void setActivity(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setMapView(MapView mapView) {
+        this.mapView = mapView;
+    }
+
+    /**
+     * Returns null until a MapView is set.
+     */
+    public ArcGISMap getMap() {
+        if (mapView != null)
+            return mapView.getMap();
+        return null;
+    }
+
+    public void setOverlay(GraphicsOverlay overlay) {
+        this.overlay = overlay;
+    }
+
+    public void setSecondOverlay(GraphicsOverlay overlay) {
+        this.secondOverlay = overlay;
+    }
+
+    public GraphicsOverlay getOverlay() {
+        return overlay;
+    }
+
+    public GraphicsOverlay getSecondOverlay() {
+        return secondOverlay;
+    }
+
+    public void setLocation(Point location) {
+        this.location = location;
+    }
+
+    public Point getLocation() {
+        return location;
+    }
+
+    public LinkedList<String> getHistory() {
+        return history;
+    }
+
+    public MapView getMapView() {
+        return mapView;
+    }
+
+    /**
+     * setActivity must have been called first, or this throws NullPointerException. Each call adds
+     * one tag to history. Nothing in this class removes entries.
+     */
+    public void openDetail(BaseFragment fragment) {
+        activity.popBack(fragment);
+        activity.bottomNavigationView.setVisibility(View.GONE);
+        history.add(fragment.tag);
+    }
+
+    /**
+     * Needs activity set, like openDetail.
+     */
+    public void setBottomNavVisible(boolean visible) {
+        if (visible) {
+            activity.bottomNavigationView.setVisibility(View.VISIBLE);
+        } else {
+            activity.bottomNavigationView.setVisibility(View.GONE);
+        }
+    }
+
+    public double scale;
+}

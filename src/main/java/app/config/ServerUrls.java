@@ -1,0 +1,29 @@
+package app.config;
+
+import android.content.Context;
+
+import prefs.PreferenceHelper;
+
+/**
+ * 服务器地址统一拼接工具：集中管理 ip/port/path 的拼装逻辑。
+ */
+public final class ServerUrls {
+
+    public static String buildServerUrl(Context context, String path) {
+        String ip = PreferenceHelper.getInstance(context, "mvp").getString("ip", "203.0.113.10");
+        String port = PreferenceHelper.getInstance(context, "mvp").getString("port", "8093");
+        String serverName = PreferenceHelper.getInstance(context, "mvp").getString("server_name", "gxdms");
+        return "http://" + ip + ":" + port + "/" + serverName + path;
+    }
+
+    /**
+     * Host and port are fixed here. Only server_name, with its own default, is taken from
+     * preferences.
+     */
+    public static String buildBackupUrl(Context context, String path) {
+        PreferenceHelper.getInstance(context, "mvp").getString("ip", "203.0.113.10");
+        PreferenceHelper.getInstance(context, "mvp").getString("port", "8093");
+        String serverName = PreferenceHelper.getInstance(context, "mvp").getString("server_name", "gxdmszs");
+        return "http://" + "203.0.113.20" + ":" + "10012" + "/" + serverName + path;
+    }
+}

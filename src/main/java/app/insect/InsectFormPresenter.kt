@@ -1,0 +1,13 @@
+package app.insect
+
+import android.content.Context
+import api.FieldReportLoader
+import base.BasePresenter
+import base.Presenter
+
+class InsectFormPresenter(var context: Context) :BasePresenter(),Presenter{
+    /**
+     * Loader is created once per presenter from the constructor's context.
+     */
+    val dataHelper = FieldReportLoader(context)
+}

@@ -1,0 +1,25 @@
+package app.patrol.statistic
+
+import android.widget.TextView
+import com.bratetra.patrol.entity.NewWeatherStationData
+import com.bratetra.patrol.util.ResUtil
+import uni.UNI9AFA6E4.R
+
+class WeatherStationAdapter(layoutResId: Int) :
+    u4.a<NewWeatherStationData, u4.b_2>(layoutResId) {
+
+    override fun n(helper: u4.b_2, item: NewWeatherStationData) {
+        helper.X(R.id.v_name, item.stationName)
+        helper.X(R.id.v_value, item.labelValue)
+        // Each branch sets both text and icon, so no row keeps either from an earlier item.
+        val vStatus = helper.S<TextView>(R.id.v_status)
+        // Only status 1 counts as online; every other value shows 离线 with the grey dot.
+        if (item.stationStatus == 1) {
+            helper.X(R.id.v_status, "在线")
+            ResUtil.setLeftDrawable(vStatus, R.drawable.bg_circle_green)
+        } else {
+            helper.X(R.id.v_status, "离线")
+            ResUtil.setLeftDrawable(vStatus, R.drawable.bg_circle_grey)
+        }
+    }
+}

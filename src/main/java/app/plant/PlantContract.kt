@@ -1,0 +1,10 @@
+package app.plant
+
+import base.Presenter
+
+/**
+ * Adds nothing to Presenter; it exists as the fragment's presenter type.
+ */
+interface PlantContract: Presenter {
+
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import android.content.Context
+import api.EventLoader
+import base.BasePresenter
+import base.Presenter
+
+class AppRepository(var context: Context) : BasePresenter(), Presenter {
+    val dbHelper: EventLoader
+
+
+    init {
+        this.context = context
+        // The loader is built from the constructor's context.
+        dbHelper = EventLoader(context)
+    }
+}

@@ -1,0 +1,26 @@
+package com.bratetra.patrol.common.http;
+
+import com.google.gson.JsonElement;
+
+import util.JsonUtil;
+
+import java.lang.reflect.Type;
+
+public class ResponseConvert<T> {
+
+    /**
+     * Returns a new instance on every call.
+     */
+    public static ResponseConvert getInstance(){
+        return new ResponseConvert();
+    }
+
+    public CommonResponse<T>  convertClass(JsonElement element, Type type){
+        CommonResponse<T> responseList = (CommonResponse<T>)JsonUtil.fromJson(element,CommonResponse.class);
+        // Throws IllegalStateException for a non-object body. getSuccess catches it and reports
+        // onFail.
+        element.getAsJsonObject();
+        return  responseList;
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.bratetra.patrol.common.view;
+
+import app.list.OnTreeNodeClickListener;
+import app.list.TreeNode;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.NodeTreeAdapter;
+
+import be.h_2;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import display.ScreenUtils;
+
+import java.util.List;
+
+import uni.UNI9AFA6E4.R;
+
+public class CustomTreeNodePopup extends BottomPopupView {
+    public RecyclerView recyclerView;
+    public NodeTreeAdapter adapter;
+    public h_2 popupCallback;
+    public List<TreeNode> nodes;
+    public boolean singleSelect;
+    public NodeTreeAdapter.OnNodeCheckListener selectedListener;
+    public OnTreeNodeClickListener clickListener;
+    @Override
+    public int getMaxHeight() {
+        // Height is capped at 70% of the screen: a 2000px screen gives 1400px, and the cast
+        // truncates any fraction.
+        return (int) (ScreenUtils.getScreenHeight(getContext())*0.7f);
+    }
+
+    /**
+     * selectedListener is not set here. It is passed to the adapter when K() builds it, so it must
+     * be assigned before then.
+     */
+    public CustomTreeNodePopup(Context context, List<TreeNode> nodes, boolean singleSelect, OnTreeNodeClickListener clickListener) {
+        super(context);
+        this.nodes = nodes;
+        this.singleSelect=singleSelect;
+        this.clickListener=clickListener;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_bottom_popup;
+    }
+
+    private void onCloseClick(View view){
+        r.dismiss();
+        // popupCallback is optional. Both this close path and L() notify it only when it is set.
+        if(popupCallback != null){
+            popupCallback.f(this);
+        }
+    }
+
+    @Override
+    public void K() {
+        super.K();
+        TextView closeBtn = findViewById(R.id.tv_close);
+        closeBtn.setOnClickListener(view->onCloseClick(view));
+        recyclerView=findViewById(R.id.recyclerView);
+        // The adapter is built once, from the nodes, singleSelect and listeners held at this
+        // point; changing those fields afterwards does not reach it.
+        adapter=new NodeTreeAdapter(recyclerView,getContext(),nodes,0,singleSelect,selectedListener);
+        if (clickListener!=null){
+            adapter.setOnTreeNodeClickListener(clickListener);
+        }
+        // Tells RecyclerView that adapter changes do not change its own size.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        if(popupCallback != null){
+            popupCallback.f(this);
+        }
+    }
+
+    public void setXPopupCallback(h_2 callback){
+        this.popupCallback = callback;
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+}

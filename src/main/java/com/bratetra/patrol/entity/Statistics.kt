@@ -1,0 +1,45 @@
+package com.bratetra.patrol.entity
+
+/**
+ * 点数据
+ */
+data class Statistics(
+    val altitude: Any,
+    val beginTime: Any,
+    val belayStationId: Any,
+    val countyName: Any,
+    val createBy: Any,
+    val createTime: Any,
+    val date: Any,
+    val death: Any,
+    val deptId: Any,
+    val endTime: Any,
+    val eventCode: Any,
+    val followingPoints: Any,
+    val humidity: Any,
+    val id: Any,
+    val identificationWere: String,
+    val investigator: Any,
+    val lat: Double,
+    val lon: Double,
+    val mileage: Any,
+    val nowTime: Any,
+    val num: Int,
+    val params: Params,
+    val pineImageList: Any,
+    val pineImageUrl: Any,
+    val pineTreeSpecies: Any,
+    val pineTreesNumber: Any,
+    val preparer: Any,
+    val remark: Any,
+    val samplingNumber: Any,
+    val searchValue: Any,
+    val surveyDate: Any,
+    val temperature: Any,
+    val townshipName: Any,
+    val type: Any,
+    val updateBy: Any,
+    val updateTime: Any,
+    val xhId: Any,
+    val year: String
+)

@@ -1,0 +1,167 @@
+package com.bratetra.patrol.global;
+
+import android.app.Activity;
+import android.os.Process;
+
+import callbacks.UpdateFailureListener;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+import com.bratetra.patrol.common.base.BaseApplication;
+import com.bratetra.patrol.util.MediaLoader;
+import com.bratetra.patrol.util.OKHttpUpdateHttpService;
+import com.bratetra.patrol.util.SystemUtil;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xupdate.entity.UpdateError;
+
+import app.config.MapState;
+
+import gallery.Gallery;
+import gallery.GalleryConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import resources.ResourceUtils;
+
+import tools.ExitHandler;
+import tools.Logger;
+import tools.PreferenceHelper;
+
+import uikit.UiKit;
+
+import uni.UNI9AFA6E4.R;
+
+import update.UpdateManager;
+
+/**
+ * Application object that keeps a static instance plus the shared MapState and preferences used by
+ * the services.
+ */
+public class HTApplication extends BaseApplication {
+
+    public List<Activity> activities = new ArrayList<Activity>();
+    public ExitHandler exitHandler;
+    /**
+     * Instance
+     */
+    public static HTApplication instance;
+
+    /**
+     * Config
+     */
+    public MapState config;
+    public PreferenceHelper serviceHelper;
+
+
+    public static HTApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ArcGISRuntimeEnvironment.setLicense("YOUR_ARCGIS_LICENSE_KEY");
+        // Set only here, so getInstance returns null until onCreate has run.
+        instance = this;
+        config = new MapState();
+        serviceHelper = PreferenceHelper.getInstance(this);
+        initLibraries();
+
+        tracking.Tracker.init(this).start();
+        // The three intervals evaluate to 60 000, 20 000 and 10 000; the long literal keeps each
+        // product in long arithmetic.
+        tracking.Tracker.getInstance().setIntervals(1000L * 60, 1000L * 20, 1000L * 10);
+
+        //图片加载器
+        initImageLoader();
+        // 检测APP升级
+        initUpdate();
+        Logger.info(SystemUtil.INSTANCE.getDisplayMetrics());
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+
+    }
+
+    public MapState getConfig() {
+        return config;
+    }
+
+    /**
+     * 图片加载器初始化
+     */
+    public final void initImageLoader() {
+        imaging.ImageEngine.init(this);
+        Gallery.initialize(GalleryConfig
+                .newBuilder(this)
+                .setLoader(new MediaLoader())
+                .build());
+    }
+
+
+    /**
+     * 初始化所有库
+     */
+    public final void initLibraries() {
+        UiKit.init(this);
+        UiKit.setDebug(false);
+        widgets.WidgetKit.init(this);
+    }
+
+
+    public final void initUpdate() {
+        UpdateManager.get()
+                .setDebug(false)
+                .setWifiOnly(false)
+                .setUseGet(false)
+                .setAutoMode(false)
+                .setOnFailureListener(new UpdateFailureListener() {
+                    @Override
+                    public void onFailure(UpdateError updateError) {
+                        // Update failures with code 2004 are not logged; every other code logs its
+                        // detail message.
+                        if (updateError.getCode() != 2004) {
+                            Logger.info(updateError.getDetailMsg());
+                        }
+                    }
+                })
+                .setSilentInstall(false)
+                .setHttpService(new OKHttpUpdateHttpService(true))
+                .init(this);
+    }
+
+    /**
+     * 关闭程序
+     *
+     * @param context
+     */
+    public boolean showExitDialog(final Activity context) {
+        // The positive action goes through exitApp and the negative one only dismisses; the method
+        // always returns true.
+        new MaterialDialog.Builder(context)
+                .i(R.mipmap.ic_launcher)
+                .j()
+                .t(R.string.tips)
+                .g("是否退出?")
+                .q(R.string.submit)
+                .p((dialog, which) -> exitApp(dialog, which))
+                .m(R.string.cancel)
+                .k(ResourceUtils.getColor(R.color.red))
+                .o((dialog, which) -> dialog.dismiss())
+                .s();
+        return true;
+
+    }
+
+    private void exitApp(MaterialDialog dialog, DialogAction which) {
+        if (exitHandler != null) {
+            throw null;
+        }
+        dialog.dismiss();
+        // Killing our own pid ends the whole process at once, including any services running in
+        // it.
+        Process.killProcess(Process.myPid());
+    }
+
+
+}

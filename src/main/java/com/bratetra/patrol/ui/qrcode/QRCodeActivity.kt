@@ -1,0 +1,34 @@
+package com.bratetra.patrol.ui.qrcode
+
+import android.widget.ImageView
+import com.google.gson.Gson
+import com.bratetra.patrol.common.base.CommonActivity
+import com.bratetra.patrol.db.PieDatabase
+import kotlinx.android.synthetic.main.activity_qr_code.*
+import qrcode.QrCodeUtil
+import uni.UNI9AFA6E4.R
+
+class QRCodeActivity : CommonActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_qr_code
+    }
+
+    override fun initData() {
+        super.initData()
+        val db = PieDatabase.getInstance(this)
+        // Reads index 0 of findAllDesc, so at least one patrol task row must exist.
+        val task = db.getPatrolTaskDao().findAllDesc()[0]
+        val json = Gson().toJson(task)
+        // The whole task is serialized to JSON and encoded as an 800×800 bitmap.
+        val createQrBitmap = QrCodeUtil.createQrBitmap(json, 800, 800, null)
+        v_qr_code.apply {
+            (this as ImageView).setImageBitmap(createQrBitmap)
+
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        setTitle("二维码分享")
+    }
+}

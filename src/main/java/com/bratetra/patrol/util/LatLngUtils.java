@@ -1,0 +1,19 @@
+package com.bratetra.patrol.util;
+
+import java.math.BigDecimal;
+
+public class LatLngUtils {
+    /**
+     * 度分秒
+     */
+    public static  String getDegreeMinuteSecond(double degree) {
+
+        int degreeInt = (int) degree;
+        double minute = (degree - degreeInt) * 60;
+        int minuteInt = (int) minute;
+        double second = (minute - minuteInt) * 60;
+
+        return degreeInt + "°" + minuteInt + "′" + new BigDecimal(second).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "″";
+
+    }
+}

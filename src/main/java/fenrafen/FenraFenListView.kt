@@ -1,0 +1,13 @@
+package fenrafen
+
+import base.BaseView
+import base.Presenter
+import com.bratetra.patrol.db.bean.FenraFen
+
+interface FenraFenListView : BaseView<Presenter<*>> {
+
+    /**
+     * Receives one page of rows. The implementation decides whether to replace or append them.
+     */
+    fun showRows(rows: List<FenraFen>)
+}
