@@ -4,8 +4,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import s1.a;
-import s1.e_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Builds SQL text for the bean's table and hands it to the abstract do* methods. Keys are pasted
@@ -25,19 +25,19 @@ public abstract class BaseDao<T> {
 
     public abstract long[] insert(T... dataBeans);
 
-    public abstract int doDeleteByParams(e_2 query);
+    public abstract int doDeleteByParams(SupportSQLiteQuery query);
 
-    public abstract int doDeleteAll(e_2 query);
+    public abstract int doDeleteAll(SupportSQLiteQuery query);
 
-    public abstract T doFind(e_2 query);
+    public abstract T doFind(SupportSQLiteQuery query);
 
-    public abstract List<T> doFindAll(e_2 query);
+    public abstract List<T> doFindAll(SupportSQLiteQuery query);
 
-    public abstract List<T> doQueryByLimit(e_2 query);
+    public abstract List<T> doQueryByLimit(SupportSQLiteQuery query);
 
-    public abstract List<T> doQueryByOrder(e_2 query);
+    public abstract List<T> doQueryByOrder(SupportSQLiteQuery query);
 
-    public abstract int getCoun(e_2 query);
+    public abstract int getCoun(SupportSQLiteQuery query);
 
     /**
      * 获取数据库表名--用于sql查询数据库。默认是数据库Bean对象的类名
@@ -67,7 +67,7 @@ public abstract class BaseDao<T> {
      */
     public final T find(long id) {
         String sql = "select * from " + getTableName() + " where id = ?";
-        return doFind(new a(sql, new Object[]{id}));
+        return doFind(new SimpleSQLiteQuery(sql, new Object[]{id}));
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class BaseDao<T> {
      */
     public final List<T> findAll() {
         String sql = "select * from " + getTableName();
-        return doFindAll(new a(sql));
+        return doFindAll(new SimpleSQLiteQuery(sql));
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BaseDao<T> {
      */
     public final List<T> findAllDesc() {
         String sql = "select * from " + getTableName() + " ORDER BY id desc";
-        return doFindAll(new a(sql));
+        return doFindAll(new SimpleSQLiteQuery(sql));
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class BaseDao<T> {
      */
     public final List<T> findByInput(Object inputKey, Object inputValue) {
         String sql = "select * from " + getTableName() + " where " + inputKey + " = ?";
-        return doFindAll(new a(sql, new Object[]{inputValue}));
+        return doFindAll(new SimpleSQLiteQuery(sql, new Object[]{inputValue}));
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class BaseDao<T> {
                 inputKeyBuilder.append(" and ");
             }
         }
-        return doFindAll(new a(inputKeyBuilder.toString(), inputValue));
+        return doFindAll(new SimpleSQLiteQuery(inputKeyBuilder.toString(), inputValue));
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class BaseDao<T> {
      */
     public final List<T> findByInputDesc(Object inputKey, Object inputValue) {
         String sql = "select * from " + getTableName() + " where " + inputKey + " = ? ORDER BY id desc";
-        return doFindAll(new a(sql, new Object[]{inputValue}));
+        return doFindAll(new SimpleSQLiteQuery(sql, new Object[]{inputValue}));
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class BaseDao<T> {
         // Pages are 1-based: page 3 with size 20 gives limit 20 offset 40. strings[0] is the
         // column and strings[1] the value.
         String sql = "SELECT * FROM " + getTableName() + " WHERE " + strings[0] + " = ? ORDER BY id desc limit " + pageSize + " offset " + (pageSize * (pgaeNumber - 1));
-        return doQueryByLimit(new a(sql, new Object[]{strings[1]}));
+        return doQueryByLimit(new SimpleSQLiteQuery(sql, new Object[]{strings[1]}));
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class BaseDao<T> {
         // The numbers are used as given: the first is the limit and the second the offset, so (10,
         // 30) returns rows 31 to 40.
         String sql = "SELECT * FROM " + getTableName() + " WHERE " + strings[0] + " = ? limit " + pgaeNumber + " offset " + pageSize;
-        return doQueryByLimit(new a(sql, new Object[]{strings[1]}));
+        return doQueryByLimit(new SimpleSQLiteQuery(sql, new Object[]{strings[1]}));
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class BaseDao<T> {
         // start[0] is the sort column. The two ints are the limit and offset as given, with no
         // page arithmetic.
         String sql = "SELECT * FROM " + getTableName() + " ORDER BY " + start[0] + " desc limit '" + pgaeNumber + "' offset '" + pageSize + "'";
-        return doQueryByLimit(new a(sql));
+        return doQueryByLimit(new SimpleSQLiteQuery(sql));
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class BaseDao<T> {
      */
     public final List<T> findAllDescPage(int pgaeNumber, int pageSize) {
         String sql = "SELECT * FROM " + getTableName() + " ORDER BY id desc limit " + pageSize + " offset " + (pageSize * (pgaeNumber - 1));
-        return doQueryByLimit(new a(sql));
+        return doQueryByLimit(new SimpleSQLiteQuery(sql));
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class BaseDao<T> {
     public final List<T> findAllOrderByTime(int pgaeNumber, int pageSize) {
         // Same 1-based paging, ordered by an alarmTime column the table must have.
         String sql = "select * from " + getTableName()+ " ORDER BY alarmTime desc limit " + pageSize + " offset " + (pageSize * (pgaeNumber - 1));
-        return doFindAll(new a(sql));
+        return doFindAll(new SimpleSQLiteQuery(sql));
     }
 
 
@@ -186,7 +186,7 @@ public abstract class BaseDao<T> {
      */
     public final int getCountInput(Object key, Object value) {
         String sql = "select COUNT(*) from " + getTableName() + " where " + key + " = ?";
-        return getCoun(new a(sql, new Object[]{value}));
+        return getCoun(new SimpleSQLiteQuery(sql, new Object[]{value}));
     }
 
     /**
@@ -195,18 +195,18 @@ public abstract class BaseDao<T> {
     public final int getCountLick(Object key, Object value) {
         // No wildcards are added, so pass them in the value, for example "%abc%".
         String sql = "select COUNT(*) from " + getTableName() + " where " + key + " like ?";
-        return getCoun(new a(sql, new Object[]{value}));
+        return getCoun(new SimpleSQLiteQuery(sql, new Object[]{value}));
     }
 
 
     public final int deleteAll() {
         String sql = "delete from " + getTableName();
-        return doDeleteAll(new a(sql));
+        return doDeleteAll(new SimpleSQLiteQuery(sql));
     }
 
     public final int deleteByParams(String key, String value) {
         String sql = "delete from " + getTableName() + " where " + key + " = ?";
         String logMessage = "deleteByParams: "+"delete from " + getTableName() + " where " + key +"='"+ value +"'";
-        return doDeleteByParams(new a(sql, new Object[]{value}));
+        return doDeleteByParams(new SimpleSQLiteQuery(sql, new Object[]{value}));
     }
 }

@@ -26,9 +26,11 @@ import com.bratetra.patrol.db.dao.WildFaunaAndFloraDao;
 import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.util.GsonUtil;
 
-import utils.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import o1.i_2;
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Process-wide database. Its file name depends on the stored login record, so different users can
@@ -96,10 +98,10 @@ public abstract class PieDatabase extends RoomDatabase {
             // The application context keeps the singleton from holding an activity. The migrations
             // chain 1 to 9 one step at a time, so a schema version bump needs another step
             // appended here.
-            mInstance = i_2
-                    .a(context.getApplicationContext(), PieDatabase.class, dbName)
-                    .c()
-                    .b(
+            mInstance = Room
+                    .databaseBuilder(context.getApplicationContext(), PieDatabase.class, dbName)
+                    .allowMainThreadQueries()
+                    .addMigrations(
                             MIGRATION_1_2,
                             MIGRATION_2_3,
                             MIGRATION_3_4,
@@ -109,8 +111,8 @@ public abstract class PieDatabase extends RoomDatabase {
                             MIGRATION_7_8,
                             MIGRATION_8_9
                     )
-                    .e()
-                    .d();
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         return mInstance;
     }
@@ -119,80 +121,80 @@ public abstract class PieDatabase extends RoomDatabase {
      * Room checks the resulting tables against the entities after migrating. Column names, types,
      * NOT NULL and defaults here must match the entity definitions exactly.
      */
-    public static final p1.a MIGRATION_1_2 = new p1.a(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
-            database.x("CREATE TABLE IF NOT EXISTS `department` (`deptId` TEXT NOT NULL, `searchValue` TEXT, `createBy` TEXT, `createTime` TEXT, `updateBy` TEXT, `updateTime` TEXT, `remark` TEXT, `beginTime` TEXT, `endTime` TEXT, `nowTime` TEXT, `parentId` TEXT, `deptName` TEXT, `sort` INTEGER NOT NULL, `deptNum` TEXT, `principal` TEXT, `briefIntroduction` TEXT, `label` TEXT, `systemUser` TEXT, `xhTaskManagementList` TEXT, `userId` TEXT, `userName` TEXT, `loginName` TEXT, PRIMARY KEY(`deptId`))");
-            database.x("CREATE TABLE IF NOT EXISTS `departmentuser` (`userId` TEXT NOT NULL, `searchValue` TEXT, `createBy` TEXT, `createTime` TEXT, `updateBy` TEXT, `updateTime` TEXT, `remark` TEXT, `beginTime` TEXT, `endTime` TEXT, `nowTime` TEXT, `deptId` TEXT, `loginName` TEXT, `password` TEXT, `userName` TEXT, `status` TEXT, `phonenumber` TEXT, `sex` TEXT, `personnelNumbers` TEXT, `sort` TEXT, `educationBackground` TEXT, `post` TEXT, `directSupervisor` TEXT, `age` TEXT, `hiredate` TEXT, `forestProtectionName` TEXT, `checkPoint` TEXT, `oaUserId` TEXT, `roleIds` TEXT, `roleId` TEXT, `roleName` TEXT, `deptName` TEXT, `children` TEXT, `label` TEXT, `lon` TEXT, `lat` TEXT, `parentId` TEXT, `admin` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `department` (`deptId` TEXT NOT NULL, `searchValue` TEXT, `createBy` TEXT, `createTime` TEXT, `updateBy` TEXT, `updateTime` TEXT, `remark` TEXT, `beginTime` TEXT, `endTime` TEXT, `nowTime` TEXT, `parentId` TEXT, `deptName` TEXT, `sort` INTEGER NOT NULL, `deptNum` TEXT, `principal` TEXT, `briefIntroduction` TEXT, `label` TEXT, `systemUser` TEXT, `xhTaskManagementList` TEXT, `userId` TEXT, `userName` TEXT, `loginName` TEXT, PRIMARY KEY(`deptId`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `departmentuser` (`userId` TEXT NOT NULL, `searchValue` TEXT, `createBy` TEXT, `createTime` TEXT, `updateBy` TEXT, `updateTime` TEXT, `remark` TEXT, `beginTime` TEXT, `endTime` TEXT, `nowTime` TEXT, `deptId` TEXT, `loginName` TEXT, `password` TEXT, `userName` TEXT, `status` TEXT, `phonenumber` TEXT, `sex` TEXT, `personnelNumbers` TEXT, `sort` TEXT, `educationBackground` TEXT, `post` TEXT, `directSupervisor` TEXT, `age` TEXT, `hiredate` TEXT, `forestProtectionName` TEXT, `checkPoint` TEXT, `oaUserId` TEXT, `roleIds` TEXT, `roleId` TEXT, `roleName` TEXT, `deptName` TEXT, `children` TEXT, `label` TEXT, `lon` TEXT, `lat` TEXT, `parentId` TEXT, `admin` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
         }
     };
 
-    public static final p1.a MIGRATION_2_3 = new p1.a(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // SQLite table names ignore case, so Patroltask here and PatrolTask in a later step
             // name the same table.
-            database.x("ALTER TABLE Patroltask ADD COLUMN theWeather TEXT");
+            database.execSQL("ALTER TABLE Patroltask ADD COLUMN theWeather TEXT");
         }
     };
 
-    public static final p1.a MIGRATION_3_4 = new p1.a(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
-            database.x("ALTER TABLE ResourceDestruction ADD COLUMN origin TEXT");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE ResourceDestruction ADD COLUMN origin TEXT");
 
-            database.x("ALTER TABLE Swine ADD COLUMN conclusion TEXT");
-            database.x("ALTER TABLE Swine ADD COLUMN treatment TEXT");
+            database.execSQL("ALTER TABLE Swine ADD COLUMN conclusion TEXT");
+            database.execSQL("ALTER TABLE Swine ADD COLUMN treatment TEXT");
         }
     };
 
-    public static final p1.a MIGRATION_4_5 = new p1.a(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
-            database.x("ALTER TABLE PoachInfo ADD COLUMN situation TEXT");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE PoachInfo ADD COLUMN situation TEXT");
         }
     };
 
-    public static final p1.a MIGRATION_5_6 = new p1.a(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // SQLite only adds a NOT NULL column if it has a non-null default. '[]' fills existing
             // rows with an empty JSON list, which ListStringConverter reads back as an empty list.
-            database.x("ALTER TABLE Plant ADD COLUMN gList TEXT NOT NULL DEFAULT '[]'");
-            database.x("ALTER TABLE Plant ADD COLUMN jList TEXT NOT NULL DEFAULT '[]'");
-            database.x("ALTER TABLE Plant ADD COLUMN yList TEXT NOT NULL DEFAULT '[]'");
-            database.x("ALTER TABLE Plant ADD COLUMN hList TEXT NOT NULL DEFAULT '[]'");
-            database.x("ALTER TABLE Plant ADD COLUMN gsList TEXT NOT NULL DEFAULT '[]'");
+            database.execSQL("ALTER TABLE Plant ADD COLUMN gList TEXT NOT NULL DEFAULT '[]'");
+            database.execSQL("ALTER TABLE Plant ADD COLUMN jList TEXT NOT NULL DEFAULT '[]'");
+            database.execSQL("ALTER TABLE Plant ADD COLUMN yList TEXT NOT NULL DEFAULT '[]'");
+            database.execSQL("ALTER TABLE Plant ADD COLUMN hList TEXT NOT NULL DEFAULT '[]'");
+            database.execSQL("ALTER TABLE Plant ADD COLUMN gsList TEXT NOT NULL DEFAULT '[]'");
 
             // Existing events get 0 for both values.
-            database.x("ALTER TABLE event ADD COLUMN altitude REAL NOT NULL DEFAULT 0");
-            database.x("ALTER TABLE event ADD COLUMN eventArea REAL NOT NULL DEFAULT 0");
-            database.x("ALTER TABLE PatrolTask ADD COLUMN explorer TEXT");
+            database.execSQL("ALTER TABLE event ADD COLUMN altitude REAL NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE event ADD COLUMN eventArea REAL NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE PatrolTask ADD COLUMN explorer TEXT");
 
-            database.x("CREATE TABLE IF NOT EXISTS `wild_fauna_flora` (`id` TEXT NOT NULL, `alNum` INTEGER NOT NULL, `aliasName` TEXT, `beginTime` TEXT, `boundary` TEXT, `category` TEXT, `categoryNum` TEXT, `categoryNumber` INTEGER NOT NULL, `chineseName` TEXT, `createBy` TEXT, `createTime` TEXT, `department` TEXT, `departmentNum` TEXT, `departmentNumber` INTEGER NOT NULL, `description` TEXT, `distributionRange` TEXT, `door` TEXT, `endTime` TEXT, `lat` REAL NOT NULL, `latinName` TEXT, `lifeHabit` TEXT, `lon` REAL NOT NULL, `nowTime` TEXT, `outline` TEXT, `pinePath` TEXT, `plNum` INTEGER NOT NULL, `protectionClass` TEXT, `remark` TEXT, `searchValue` TEXT, `section` TEXT, `sectionNum` TEXT, `sectionNumber` INTEGER NOT NULL, `seed` TEXT, `seedNum` TEXT, `seedNumber` INTEGER NOT NULL, `totalCategoryNum` INTEGER NOT NULL, `totalDepartmentNum` INTEGER NOT NULL, `totalSectionNum` INTEGER NOT NULL, `totalSeedNum` INTEGER NOT NULL, `type` TEXT, `updateBy` TEXT, `updateTime` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `wild_fauna_flora` (`id` TEXT NOT NULL, `alNum` INTEGER NOT NULL, `aliasName` TEXT, `beginTime` TEXT, `boundary` TEXT, `category` TEXT, `categoryNum` TEXT, `categoryNumber` INTEGER NOT NULL, `chineseName` TEXT, `createBy` TEXT, `createTime` TEXT, `department` TEXT, `departmentNum` TEXT, `departmentNumber` INTEGER NOT NULL, `description` TEXT, `distributionRange` TEXT, `door` TEXT, `endTime` TEXT, `lat` REAL NOT NULL, `latinName` TEXT, `lifeHabit` TEXT, `lon` REAL NOT NULL, `nowTime` TEXT, `outline` TEXT, `pinePath` TEXT, `plNum` INTEGER NOT NULL, `protectionClass` TEXT, `remark` TEXT, `searchValue` TEXT, `section` TEXT, `sectionNum` TEXT, `sectionNumber` INTEGER NOT NULL, `seed` TEXT, `seedNum` TEXT, `seedNumber` INTEGER NOT NULL, `totalCategoryNum` INTEGER NOT NULL, `totalDepartmentNum` INTEGER NOT NULL, `totalSectionNum` INTEGER NOT NULL, `totalSeedNum` INTEGER NOT NULL, `type` TEXT, `updateBy` TEXT, `updateTime` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
         }
     };
 
-    public static final p1.a MIGRATION_6_7 = new p1.a(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
-            database.x("ALTER TABLE CheckInfo ADD COLUMN checkName TEXT");
-            database.x("ALTER TABLE CheckInfo ADD COLUMN checkTime TEXT");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE CheckInfo ADD COLUMN checkName TEXT");
+            database.execSQL("ALTER TABLE CheckInfo ADD COLUMN checkTime TEXT");
         }
     };
 
-    public static final p1.a MIGRATION_7_8 = new p1.a(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Existing rows get an empty string.
-            database.x("ALTER TABLE Insect ADD COLUMN pineTreeSpecies TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE Insect ADD COLUMN pineTreeSpecies TEXT NOT NULL DEFAULT ''");
         }
     };
 
-    public static final p1.a MIGRATION_8_9 = new p1.a(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void migrate(@NonNull s1.b_2 database) {
-            database.x("CREATE TABLE IF NOT EXISTS `motorcycle_record` (`id` TEXT NOT NULL, `deptId` TEXT, `deptName` TEXT, `endUseTime` TEXT, `forestProtectionStation` TEXT, `licensePlateNumber` TEXT, `remark` TEXT, `startUseTime` TEXT, `useState` TEXT, `userPerson` TEXT, `isUpload` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `motorcycle_record` (`id` TEXT NOT NULL, `deptId` TEXT, `deptName` TEXT, `endUseTime` TEXT, `forestProtectionStation` TEXT, `licensePlateNumber` TEXT, `remark` TEXT, `startUseTime` TEXT, `useState` TEXT, `userPerson` TEXT, `isUpload` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         }
     };
 

@@ -10,11 +10,12 @@ import com.bratetra.patrol.db.bean.Event;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.b_2;
-import o1.c_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
 
-import s1.e_2;
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EventDao_Impl extends EventDao {
@@ -22,13 +23,13 @@ public final class EventDao_Impl extends EventDao {
   // constructor and reused for each call.
   private final RoomDatabase __db;
 
-  private final c_2<Event> __insertionAdapterOfEvent;
+  private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent;
 
-  private final c_2<Event> __insertionAdapterOfEvent_1;
+  private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent_1;
 
-  private final b_2<Event> __deletionAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter<Event> __deletionAdapterOfEvent;
 
-  private final b_2<Event> __updateAdapterOfEvent;
+  private final EntityDeletionOrUpdateAdapter<Event> __updateAdapterOfEvent;
 
   // One converter instance serves the three insert and update adapters and the cursor converter
   // alike.
@@ -36,7 +37,7 @@ public final class EventDao_Impl extends EventDao {
 
   public EventDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEvent = new c_2<Event>(__db) {
+    this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) writes an id of 0 as NULL rather than 0, so an Event whose id was never set
@@ -46,89 +47,89 @@ public final class EventDao_Impl extends EventDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Event value) {
+      public void bind(SupportSQLiteStatement stmt, Event value) {
         // Indices follow the column order in createQuery, from 1 for id to 21 for isUploaded.
         // Reordering that column list means renumbering every index here and in the other two
         // adapters.
-        stmt.g(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.m(2);
+          stmt.bindNull(2);
         } else {
-          stmt.d(2, value.getCreateTime());
+          stmt.bindString(2, value.getCreateTime());
         }
         if (value.getDeptId() == null) {
-          stmt.m(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d(3, value.getDeptId());
+          stmt.bindString(3, value.getDeptId());
         }
         if (value.getDeptName() == null) {
-          stmt.m(4);
+          stmt.bindNull(4);
         } else {
-          stmt.d(4, value.getDeptName());
+          stmt.bindString(4, value.getDeptName());
         }
-        stmt.g(5, value.getEventGrade());
+        stmt.bindLong(5, value.getEventGrade());
         if (value.getEventName() == null) {
-          stmt.m(6);
+          stmt.bindNull(6);
         } else {
-          stmt.d(6, value.getEventName());
+          stmt.bindString(6, value.getEventName());
         }
         // The photo path list is kept in one column as the string this converter produces.
         // stringToSomeObjectList on the same converter turns it back into a list when rows are
         // read.
         final String _tmp = __listStringConverter.someObjectListToString(value.getEventPhotosPathList());
         if (_tmp == null) {
-          stmt.m(7);
+          stmt.bindNull(7);
         } else {
-          stmt.d(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
-        stmt.g(8, value.getEventType());
+        stmt.bindLong(8, value.getEventType());
         if (value.getGatheringPlaceName() == null) {
-          stmt.m(9);
+          stmt.bindNull(9);
         } else {
-          stmt.d(9, value.getGatheringPlaceName());
+          stmt.bindString(9, value.getGatheringPlaceName());
         }
         if (value.getIncidentDescription() == null) {
-          stmt.m(10);
+          stmt.bindNull(10);
         } else {
-          stmt.d(10, value.getIncidentDescription());
+          stmt.bindString(10, value.getIncidentDescription());
         }
-        stmt.g(11, value.getIsTask());
-        stmt.f(12, value.getLatitude());
-        stmt.f(13, value.getLongitude());
-        stmt.f(14, value.getAltitude());
-        stmt.f(15, value.getEventArea());
+        stmt.bindLong(11, value.getIsTask());
+        stmt.bindDouble(12, value.getLatitude());
+        stmt.bindDouble(13, value.getLongitude());
+        stmt.bindDouble(14, value.getAltitude());
+        stmt.bindDouble(15, value.getEventArea());
         if (value.getReportPersonnel() == null) {
-          stmt.m(16);
+          stmt.bindNull(16);
         } else {
-          stmt.d(16, value.getReportPersonnel());
+          stmt.bindString(16, value.getReportPersonnel());
         }
         if (value.getReportTime() == null) {
-          stmt.m(17);
+          stmt.bindNull(17);
         } else {
-          stmt.d(17, value.getReportTime());
+          stmt.bindString(17, value.getReportTime());
         }
         if (value.getTaskId() == null) {
-          stmt.m(18);
+          stmt.bindNull(18);
         } else {
-          stmt.d(18, value.getTaskId());
+          stmt.bindString(18, value.getTaskId());
         }
         if (value.getTaskName() == null) {
-          stmt.m(19);
+          stmt.bindNull(19);
         } else {
-          stmt.d(19, value.getTaskName());
+          stmt.bindString(19, value.getTaskName());
         }
         if (value.getTheWeather() == null) {
-          stmt.m(20);
+          stmt.bindNull(20);
         } else {
-          stmt.d(20, value.getTheWeather());
+          stmt.bindString(20, value.getTheWeather());
         }
         // The boolean is stored as an integer, 1 for true and 0 for false. The cursor converter
         // reads any nonzero value back as true.
         final int _tmp_1 = value.isUploaded() ? 1 : 0;
-        stmt.g(21, _tmp_1);
+        stmt.bindLong(21, _tmp_1);
       }
     };
-    this.__insertionAdapterOfEvent_1 = new c_2<Event>(__db) {
+    this.__insertionAdapterOfEvent_1 = new EntityInsertionAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         // Same columns and bind order as the replacing insert above, but OR IGNORE leaves an
@@ -137,92 +138,92 @@ public final class EventDao_Impl extends EventDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Event value) {
-        stmt.g(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Event value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.m(2);
+          stmt.bindNull(2);
         } else {
-          stmt.d(2, value.getCreateTime());
+          stmt.bindString(2, value.getCreateTime());
         }
         if (value.getDeptId() == null) {
-          stmt.m(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d(3, value.getDeptId());
+          stmt.bindString(3, value.getDeptId());
         }
         if (value.getDeptName() == null) {
-          stmt.m(4);
+          stmt.bindNull(4);
         } else {
-          stmt.d(4, value.getDeptName());
+          stmt.bindString(4, value.getDeptName());
         }
-        stmt.g(5, value.getEventGrade());
+        stmt.bindLong(5, value.getEventGrade());
         if (value.getEventName() == null) {
-          stmt.m(6);
+          stmt.bindNull(6);
         } else {
-          stmt.d(6, value.getEventName());
+          stmt.bindString(6, value.getEventName());
         }
         final String _tmp = __listStringConverter.someObjectListToString(value.getEventPhotosPathList());
         if (_tmp == null) {
-          stmt.m(7);
+          stmt.bindNull(7);
         } else {
-          stmt.d(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
-        stmt.g(8, value.getEventType());
+        stmt.bindLong(8, value.getEventType());
         if (value.getGatheringPlaceName() == null) {
-          stmt.m(9);
+          stmt.bindNull(9);
         } else {
-          stmt.d(9, value.getGatheringPlaceName());
+          stmt.bindString(9, value.getGatheringPlaceName());
         }
         if (value.getIncidentDescription() == null) {
-          stmt.m(10);
+          stmt.bindNull(10);
         } else {
-          stmt.d(10, value.getIncidentDescription());
+          stmt.bindString(10, value.getIncidentDescription());
         }
-        stmt.g(11, value.getIsTask());
-        stmt.f(12, value.getLatitude());
-        stmt.f(13, value.getLongitude());
-        stmt.f(14, value.getAltitude());
-        stmt.f(15, value.getEventArea());
+        stmt.bindLong(11, value.getIsTask());
+        stmt.bindDouble(12, value.getLatitude());
+        stmt.bindDouble(13, value.getLongitude());
+        stmt.bindDouble(14, value.getAltitude());
+        stmt.bindDouble(15, value.getEventArea());
         if (value.getReportPersonnel() == null) {
-          stmt.m(16);
+          stmt.bindNull(16);
         } else {
-          stmt.d(16, value.getReportPersonnel());
+          stmt.bindString(16, value.getReportPersonnel());
         }
         if (value.getReportTime() == null) {
-          stmt.m(17);
+          stmt.bindNull(17);
         } else {
-          stmt.d(17, value.getReportTime());
+          stmt.bindString(17, value.getReportTime());
         }
         if (value.getTaskId() == null) {
-          stmt.m(18);
+          stmt.bindNull(18);
         } else {
-          stmt.d(18, value.getTaskId());
+          stmt.bindString(18, value.getTaskId());
         }
         if (value.getTaskName() == null) {
-          stmt.m(19);
+          stmt.bindNull(19);
         } else {
-          stmt.d(19, value.getTaskName());
+          stmt.bindString(19, value.getTaskName());
         }
         if (value.getTheWeather() == null) {
-          stmt.m(20);
+          stmt.bindNull(20);
         } else {
-          stmt.d(20, value.getTheWeather());
+          stmt.bindString(20, value.getTheWeather());
         }
         final int _tmp_1 = value.isUploaded() ? 1 : 0;
-        stmt.g(21, _tmp_1);
+        stmt.bindLong(21, _tmp_1);
       }
     };
-    this.__deletionAdapterOfEvent = new b_2<Event>(__db) {
+    this.__deletionAdapterOfEvent = new EntityDeletionOrUpdateAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `event` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, Event value) {
-        stmt.g(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Event value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfEvent = new b_2<Event>(__db) {
+    this.__updateAdapterOfEvent = new EntityDeletionOrUpdateAdapter<Event>(__db) {
       @Override
       public String createQuery() {
         // This statement has 22 placeholders: 21 for the SET list and a last one for the WHERE
@@ -232,81 +233,81 @@ public final class EventDao_Impl extends EventDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Event value) {
-        stmt.g(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Event value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.m(2);
+          stmt.bindNull(2);
         } else {
-          stmt.d(2, value.getCreateTime());
+          stmt.bindString(2, value.getCreateTime());
         }
         if (value.getDeptId() == null) {
-          stmt.m(3);
+          stmt.bindNull(3);
         } else {
-          stmt.d(3, value.getDeptId());
+          stmt.bindString(3, value.getDeptId());
         }
         if (value.getDeptName() == null) {
-          stmt.m(4);
+          stmt.bindNull(4);
         } else {
-          stmt.d(4, value.getDeptName());
+          stmt.bindString(4, value.getDeptName());
         }
-        stmt.g(5, value.getEventGrade());
+        stmt.bindLong(5, value.getEventGrade());
         if (value.getEventName() == null) {
-          stmt.m(6);
+          stmt.bindNull(6);
         } else {
-          stmt.d(6, value.getEventName());
+          stmt.bindString(6, value.getEventName());
         }
         final String _tmp = __listStringConverter.someObjectListToString(value.getEventPhotosPathList());
         if (_tmp == null) {
-          stmt.m(7);
+          stmt.bindNull(7);
         } else {
-          stmt.d(7, _tmp);
+          stmt.bindString(7, _tmp);
         }
-        stmt.g(8, value.getEventType());
+        stmt.bindLong(8, value.getEventType());
         if (value.getGatheringPlaceName() == null) {
-          stmt.m(9);
+          stmt.bindNull(9);
         } else {
-          stmt.d(9, value.getGatheringPlaceName());
+          stmt.bindString(9, value.getGatheringPlaceName());
         }
         if (value.getIncidentDescription() == null) {
-          stmt.m(10);
+          stmt.bindNull(10);
         } else {
-          stmt.d(10, value.getIncidentDescription());
+          stmt.bindString(10, value.getIncidentDescription());
         }
-        stmt.g(11, value.getIsTask());
-        stmt.f(12, value.getLatitude());
-        stmt.f(13, value.getLongitude());
-        stmt.f(14, value.getAltitude());
-        stmt.f(15, value.getEventArea());
+        stmt.bindLong(11, value.getIsTask());
+        stmt.bindDouble(12, value.getLatitude());
+        stmt.bindDouble(13, value.getLongitude());
+        stmt.bindDouble(14, value.getAltitude());
+        stmt.bindDouble(15, value.getEventArea());
         if (value.getReportPersonnel() == null) {
-          stmt.m(16);
+          stmt.bindNull(16);
         } else {
-          stmt.d(16, value.getReportPersonnel());
+          stmt.bindString(16, value.getReportPersonnel());
         }
         if (value.getReportTime() == null) {
-          stmt.m(17);
+          stmt.bindNull(17);
         } else {
-          stmt.d(17, value.getReportTime());
+          stmt.bindString(17, value.getReportTime());
         }
         if (value.getTaskId() == null) {
-          stmt.m(18);
+          stmt.bindNull(18);
         } else {
-          stmt.d(18, value.getTaskId());
+          stmt.bindString(18, value.getTaskId());
         }
         if (value.getTaskName() == null) {
-          stmt.m(19);
+          stmt.bindNull(19);
         } else {
-          stmt.d(19, value.getTaskName());
+          stmt.bindString(19, value.getTaskName());
         }
         if (value.getTheWeather() == null) {
-          stmt.m(20);
+          stmt.bindNull(20);
         } else {
-          stmt.d(20, value.getTheWeather());
+          stmt.bindString(20, value.getTheWeather());
         }
         final int _tmp_1 = value.isUploaded() ? 1 : 0;
-        stmt.g(21, _tmp_1);
+        stmt.bindLong(21, _tmp_1);
         // Fills the WHERE `id` = ? slot. Because the same id also fills the SET slot at index 1,
         // update finds the row by the entity's id and never changes a row's key.
-        stmt.g(22, value.getId());
+        stmt.bindLong(22, value.getId());
       }
     };
   }
@@ -454,10 +455,10 @@ public final class EventDao_Impl extends EventDao {
   // Returns the int in the first column of the first row, or 0 when the query yields no rows. The
   // cursor is closed in finally even if reading throws.
   @Override
-  public int doDeleteAll(final e_2 query) {
+  public int doDeleteAll(final SupportSQLiteQuery query) {
     // Room check that this blocking call is not made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -473,9 +474,9 @@ public final class EventDao_Impl extends EventDao {
 
   // Same reading as doDeleteAll: first column of the first row, or 0 on an empty result.
   @Override
-  public int doDeleteByParams(final e_2 query) {
+  public int doDeleteByParams(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -492,9 +493,9 @@ public final class EventDao_Impl extends EventDao {
   // Maps every row to an Event. An empty result gives an empty list, never null. The list is sized
   // up front with the cursor's row count.
   @Override
-  public List<Event> doFindAll(final e_2 query) {
+  public List<Event> doFindAll(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -510,9 +511,9 @@ public final class EventDao_Impl extends EventDao {
 
   // Maps every row in the order the query returns them. An empty result gives an empty list.
   @Override
-  public List<Event> doQueryByLimit(final e_2 query) {
+  public List<Event> doQueryByLimit(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -528,9 +529,9 @@ public final class EventDao_Impl extends EventDao {
 
   // Keeps the row order the query produces. An empty result gives an empty list.
   @Override
-  public List<Event> doQueryByOrder(final e_2 query) {
+  public List<Event> doQueryByOrder(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -546,9 +547,9 @@ public final class EventDao_Impl extends EventDao {
 
   // Reads the first column of the first row as an int, or 0 when the result is empty.
   @Override
-  public int getCoun(final e_2 query) {
+  public int getCoun(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -594,9 +595,9 @@ public final class EventDao_Impl extends EventDao {
   // Only the first row is mapped and further rows are ignored. An empty result returns null, so
   // callers must check for it.
   @Override
-  public Event doFind(final e_2 query) {
+  public Event doFind(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = q1.c_2.b(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final Event _result;
       if(_cursor.moveToFirst()) {

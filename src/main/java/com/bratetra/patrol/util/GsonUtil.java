@@ -1,0 +1,34 @@
+package com.bratetra.patrol.util;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * JSON to beans and lists and back, with one shared Gson.
+ */
+public class GsonUtil {
+    private static final Gson GSON = new Gson();
+
+    public static <T> T jsonTobean(String json, Class<T> cls) {
+        return GSON.fromJson(json, cls);
+    }
+
+    public static String beanTojson(Object bean) {
+        return GSON.toJson(bean);
+    }
+
+    /**
+     * An empty or missing JSON text gives an empty list.
+     */
+    public static <T> List<T> json2List(String json, Class<T> cls) {
+        List<T> list = GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public static String list2Json(List<?> list) {
+        return GSON.toJson(list);
+    }
+}
