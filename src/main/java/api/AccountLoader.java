@@ -2,8 +2,7 @@ package api;
 
 import android.content.Context;
 
-import base.BaseResponse;
-import callback.StringCallback;
+import com.lzy.okgo.callback.Callback;
 import app.config.ServerUrls;
 import http.HttpClient;
 
@@ -11,9 +10,10 @@ import com.google.common.collect.Maps;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.bratetra.patrol.common.http.CommonLoader;
+import com.bratetra.patrol.common.http.CommonResponse;
 import com.bratetra.patrol.common.http.ResponseCallback;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class AccountLoader extends CommonLoader {
      * @param userId 用户ID
      * @param callback 回调
      */
-    public void resetPassword(String oldPwd, String pwd, String userId, StringCallback<BaseResponse<String>> callback) {
+    public void resetPassword(String oldPwd, String pwd, String userId, Callback<CommonResponse<String>> callback) {
         Map<String, Object> map = Maps.newHashMap();
         map.put("oldPassword",oldPwd);
         map.put("newPassword",pwd);
@@ -91,7 +91,7 @@ public class AccountLoader extends CommonLoader {
         return params;
     }
 
-    public void logout(ResponseCallback<BaseResponse<String>> callback) {
+    public void logout(ResponseCallback<CommonResponse<String>> callback) {
         HashMap<String,Object> map = Maps.newHashMap();
         // The JSON body is an empty object.
         postJson(ServerUrls.buildServerUrl(mContext,"/logout"),map,null,callback);

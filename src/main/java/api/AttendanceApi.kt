@@ -2,7 +2,7 @@ package api
 
 import android.content.Context
 import app.config.ServerUrls
-import callback.RequestCallback
+import com.lzy.okgo.callback.Callback
 import com.google.common.collect.Maps
 import com.lzy.okgo.request.GetRequest
 import com.bratetra.patrol.common.http.CommonLoader
@@ -156,7 +156,7 @@ class AttendanceApi(context: Context) : CommonLoader(context) {
         postJson(ServerUrls.buildServerUrl(mContext, "/patrol/blank/list") + "?pageNum=" + pageNum + "&pageSize=" + pageSize, map, null, responseCallback)
     }
 
-    fun fetchServerTime(callback: RequestCallback<String>) {
+    fun fetchServerTime(callback: Callback<String>) {
         // A missing token yields an empty Authorization header rather than no header. The callback
         // receives the response body as a String.
         val accessToken = PreferenceHelper.getInstance(mContext).getString("token", "")

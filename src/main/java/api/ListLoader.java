@@ -20,8 +20,8 @@ import com.bratetra.patrol.entity.PatrolRoute;
 import com.bratetra.patrol.entity.UserCoord;
 import com.bratetra.patrol.util.GsonUtil;
 
-import util.Logger;
-import util.PreferenceHelper;
+import app.log.Logger;
+import prefs.PreferenceHelper;
 
 import java.util.HashMap;
 import java.util.List;

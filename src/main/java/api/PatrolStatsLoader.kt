@@ -3,7 +3,7 @@ package api
 import android.content.Context
 import android.text.TextUtils
 import app.config.ServerUrls
-import callback.StringCallback
+import com.lzy.okgo.callback.Callback
 import com.google.common.collect.Maps
 import com.lzy.okgo.model.HttpParams
 import com.bratetra.patrol.common.http.CommonLoader
@@ -36,7 +36,7 @@ import java.util.Locale
  * the Authorization header themselves, and the inherited get, post and postJson calls.
  */
 class PatrolStatsLoader(context: Context) : CommonLoader(context) {
-    fun getPatrolProtectData(type: String, deptId: String?, callback: StringCallback<PatrolData>) {
+    fun getPatrolProtectData(type: String, deptId: String?, callback: Callback<PatrolData>) {
         val params = HttpParams()
         params.put("type", type)
         // deptId is left out of the request entirely when null or empty, rather than sent blank.
@@ -53,7 +53,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getPersonalPatrolData(type: String, callback: StringCallback<PatrolData>) {
+    fun getPersonalPatrolData(type: String, callback: Callback<PatrolData>) {
         val params = HttpParams()
         params.put("type", type)
         val token = PreferenceHelper.getInstance(mContext).getString("token", "")
@@ -129,7 +129,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
         postJson(ServerUrls.buildServerUrl(mContext, "/pestMonitoring/record/list"), params, null, callback)
     }
 
-    fun getTodayAnimalCare(deptId: String?, callback: StringCallback<TodayAnimalCare>) {
+    fun getTodayAnimalCare(deptId: String?, callback: Callback<TodayAnimalCare>) {
         val params = HttpParams()
         // Here deptId is sent under the key protectStand, and no type is sent, although
         // getAnimalTotal calls the same endpoint with one.
@@ -146,7 +146,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getAnimalTotal(type: String, deptId: String?, callback: StringCallback<AnimalCareStatistic>) {
+    fun getAnimalTotal(type: String, deptId: String?, callback: Callback<AnimalCareStatistic>) {
         val params = HttpParams()
         params.put("type", type)
         // type is always sent; protectStand is added only when deptId is non-empty.
@@ -161,7 +161,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getPineTotal(deptId: String?, callback: StringCallback<PestDisease>) {
+    fun getPineTotal(deptId: String?, callback: Callback<PestDisease>) {
         val params = HttpParams()
         // deptId keeps its own key here, unlike the protectStand key used by the animal-care
         // calls.
@@ -178,17 +178,17 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getDepartmentCategoryList(callback: StringCallback<PlantAnimal>) {
+    fun getDepartmentCategoryList(callback: Callback<PlantAnimal>) {
         val params = Maps.newHashMap<String, Any>()
         get(ServerUrls.buildServerUrl(mContext, "/wildFaunaAndFlora/insects/departmentCategoryList"), params, null, callback)
     }
 
-    fun getSectionDepartmentList(callback: StringCallback<PlantAnimal>) {
+    fun getSectionDepartmentList(callback: Callback<PlantAnimal>) {
         val params = Maps.newHashMap<String, Any>()
         get(ServerUrls.buildServerUrl(mContext, "/wildFaunaAndFlora/insects/sectionDepartmentList"), params, null, callback)
     }
 
-    fun getNegativeList(callback: StringCallback<WeatherStationData>) {
+    fun getNegativeList(callback: Callback<WeatherStationData>) {
         // The monitor calls build on buildBackupUrl, not buildServerUrl; this one passes null
         // params.
         post(ServerUrls.buildBackupUrl(mContext, "/monitor/selectAppNegativeList"), null, null, callback)

@@ -2,11 +2,10 @@ package api;
 
 import android.content.Context;
 
-import callback.StringCallback;
+import com.lzy.okgo.callback.Callback;
 import app.config.ServerUrls;
 import http.HttpClient;
-import net.RawResponse;
-import result.HttpResult;
+import com.lzy.okgo.model.Response;
 
 import com.google.common.collect.Maps;
 import com.google.gson.Gson;
@@ -23,8 +22,8 @@ import com.bratetra.patrol.entity.HttpBean;
 import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.TimeUtils;
 
-import util.JsonUtil;
-import util.PreferenceHelper;
+import com.bratetra.patrol.util.GsonUtil;
+import prefs.PreferenceHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,12 +51,12 @@ public class TaskLoader extends CommonLoader {
         // header.
         HttpClient.delete(ServerUrls.buildServerUrl(mContext,"/patrol/management/" + taskId))
                 .headers("Authorization",token)
-                .execute(new StringCallback<HttpBean<?>>() {
+                .execute(new Callback<HttpBean<?>>() {
                     // Only code and msg are read from the body; data is always null here. With
                     // org.json, a missing code becomes 0 and a missing msg becomes an empty
                     // string.
                     @Override
-                    public HttpBean<?> convertResponse(RawResponse bean) throws Throwable {
+                    public HttpBean<?> convertResponse(okhttp3.Response bean) throws Throwable {
                         String string = bean.body().string();
                         JSONObject obj = new JSONObject(string);
                         int code = obj.optInt("code");
@@ -73,12 +72,12 @@ public class TaskLoader extends CommonLoader {
                     }
 
                     @Override
-                    public void onCacheSuccess(HttpResult<HttpBean<?>> httpBeanaVoidResponse) {
+                    public void onCacheSuccess(Response<HttpBean<?>> httpBeanaVoidResponse) {
 
                     }
 
                     @Override
-                    public void onSuccess(HttpResult<HttpBean<?>> httpBeanaVoidResponse) {
+                    public void onSuccess(Response<HttpBean<?>> httpBeanaVoidResponse) {
                         // Only a successful result reaches callback.onSuccess; other results do
                         // not call the callback from this branch.
                         if (httpBeanaVoidResponse.isSuccessful()) {
@@ -88,7 +87,7 @@ public class TaskLoader extends CommonLoader {
                     }
 
                     @Override
-                    public void onError(HttpResult<HttpBean<?>> httpBeanaVoidResponse) {
+                    public void onError(Response<HttpBean<?>> httpBeanaVoidResponse) {
                         Throwable ex = httpBeanaVoidResponse.getException();
                         // ResponseCallback.onFail takes an Exception, so any other Throwable, such
                         // as an Error, is wrapped in a RuntimeException first.
@@ -158,7 +157,7 @@ public class TaskLoader extends CommonLoader {
         }
 
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
-        RawResponse response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/edit"))
+        okhttp3.Response response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/edit"))
                 .headers("Authorization",token)
                 .addFileParams("frontList",list_behind)
                 .addFileParams("centreList",list_mid)
@@ -268,7 +267,7 @@ public class TaskLoader extends CommonLoader {
         }
 
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
-        RawResponse response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/add"))
+        okhttp3.Response response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/add"))
                 .headers("Authorization",token)
                 .addFileParams("frontList",list_behind)
                 .addFileParams("centreList",list_mid)
@@ -362,9 +361,9 @@ public class TaskLoader extends CommonLoader {
         map.put("version",String.valueOf(1170));
 
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
-        RawResponse response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/management/add"))
+        okhttp3.Response response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/management/add"))
                 .headers("Authorization",token)
-                .upJson(JsonUtil.toJson(map))
+                .upJson(GsonUtil.toJson(map))
                 .execute();
         if (response.isSuccessful()) {
             String string = response.body().string();

@@ -12,7 +12,7 @@ class QuasaTraPresenterImpl(private val context: Context) : BasePresenter<QuasaT
     private val uploader = FieldReportLoader(context)
     override fun uploadAlarm(fireAlarm: FireAlarm, picUrl: String) {
         view.showLoading("加载中...")
-        uploader.uploadAlarm(fireAlarm, picUrl, object : ResponseCallback<HttpBean<Any>>() {
+        uploader.addFireAlarm(fireAlarm, picUrl, object : ResponseCallback<HttpBean<Any>>() {
             // Any response that reaches onSuccess counts as uploaded, because the HttpBean code is
             // not read here. Loading is dismissed before the toast and the view callback.
             override fun onSuccess(t: HttpBean<Any>) {

@@ -17,13 +17,13 @@ public final class ServerUrls {
     }
 
     /**
-     * Host and port are fixed here. Only server_name, with its own default, is taken from
-     * preferences.
+     * Host and port come from the backup_ip and backup_port settings, server_name from its own
+     * setting, each with its default.
      */
     public static String buildBackupUrl(Context context, String path) {
-        PreferenceHelper.getInstance(context, "mvp").getString("ip", "203.0.113.10");
-        PreferenceHelper.getInstance(context, "mvp").getString("port", "8093");
+        String ip = PreferenceHelper.getInstance(context, "mvp").getString("backup_ip", "203.0.113.20");
+        String port = PreferenceHelper.getInstance(context, "mvp").getString("backup_port", "10012");
         String serverName = PreferenceHelper.getInstance(context, "mvp").getString("server_name", "gxdmszs");
-        return "http://" + "203.0.113.20" + ":" + "10012" + "/" + serverName + path;
+        return "http://" + ip + ":" + port + "/" + serverName + path;
     }
 }

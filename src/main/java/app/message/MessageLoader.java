@@ -20,8 +20,8 @@ import java.util.Map;
 
 import app.config.ServerUrls;
 import http.HttpClient;
-import httpcallback.IBaseInterface;
-import httpresult.HttpResult;
+import callback.JsonCallback;
+import com.lzy.okgo.model.Response;
 import prefs.PreferenceHelper;
 
 /**
@@ -34,7 +34,7 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void loadNewMessages(String userId, ResponseCallback<HttpBean<List<Message>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("userId", userId);
         // Sent with post, unlike the other requests here, which send JSON bodies through postJson.
         post(ServerUrls.buildServerUrl(mContext, "/patrol/msg/getNewMsg"),
@@ -42,7 +42,7 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void loadBeidouEquipments(String deptId, ResponseCallback<HttpBean<List<BeidouEquipment>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("deptId", deptId);
         postJson(ServerUrls.buildServerUrl(mContext, "/pie/beidou/data/list"),
                 params, null, callback);
@@ -52,7 +52,7 @@ public class MessageLoader extends CommonLoader {
      * Both add methods send the same fromId, content and toId body to different endpoints.
      */
     public void addPatrolMessage(String sendId, String content, String receiveId, ResponseCallback<HttpBean<?>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("fromId", sendId);
         params.put("content", content);
         params.put("toId", receiveId);
@@ -65,17 +65,17 @@ public class MessageLoader extends CommonLoader {
      * token itself.
      */
     public void deletePatrolMessage(String msgId, ResponseCallback<HttpBean<?>> callback) {
-        IBaseInterface<JsonElement> iBaseInterface = new IBaseInterface<JsonElement>() {
+        JsonCallback<JsonElement> iBaseInterface = new JsonCallback<JsonElement>() {
             @Override
-            public void onError(HttpResult<JsonElement> response) {
+            public void onError(Response<JsonElement> response) {
                 // Transport errors become an Exception carrying the response's error text.
-                callback.onFail(new Exception(response.getError()));
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(HttpResult<JsonElement> response) {
+            public void onSuccess(Response<JsonElement> response) {
                // Parsing the body is left to getSuccess, which reports to the same callback.
-               getSuccess(response.getBody(), callback);
+               getSuccess(response.body(), callback);
             }
         };
         // Without a saved token, the Authorization header is sent empty.
@@ -87,7 +87,7 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void loadReadMessages(String userId,String deptId ,ResponseCallback<HttpBean<List<Message>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("fromId", userId);
         params.put("toId", deptId);
         // The isRead filter is always 0 for this query.
@@ -97,21 +97,21 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void loadDepartments(ResponseCallback<HttpBean<List<Department>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("id", "");
         postJson(ServerUrls.buildServerUrl(mContext, "/system/depts/list"),
                 params, null, callback);
     }
 
     public void loadDepartmentUsers(String deptId, ResponseCallback<HttpBean<List<DepartmentUser>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("deptId", deptId);
         postJson(ServerUrls.buildServerUrl(mContext, "/system/user/list"),
                 params, null, callback);
     }
 
     public void addBeidouMessage(String sendId, String content, String receiveId, ResponseCallback<HttpBean<?>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("fromId", sendId);
         params.put("content", content);
         params.put("toId", receiveId);
@@ -120,15 +120,15 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void deleteBeidouMessage(String msgId, ResponseCallback<HttpBean<?>> callback) {
-        IBaseInterface<JsonElement> iBaseInterface = new IBaseInterface<JsonElement>() {
+        JsonCallback<JsonElement> iBaseInterface = new JsonCallback<JsonElement>() {
             @Override
-            public void onError(HttpResult<JsonElement> response) {
-                callback.onFail(new Exception(response.getError()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(HttpResult<JsonElement> response) {
-                getSuccess(response.getBody(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         };
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
@@ -146,7 +146,7 @@ public class MessageLoader extends CommonLoader {
      * The first id goes out as fromId and the second as toId.
      */
     public void loadMessageDetails(String userId,String deptId, ResponseCallback<HttpBean<List<MessageDetail>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("fromId", userId);
         params.put("toId", deptId);
         postJson(ServerUrls.buildServerUrl(mContext, "/patrol/msg/list"),
@@ -154,7 +154,7 @@ public class MessageLoader extends CommonLoader {
     }
 
     public void loadBeidouMessages(String userId, ResponseCallback<HttpBean<List<BeidouMessage>>> callback) {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("userId", userId);
         postJson(ServerUrls.buildServerUrl(mContext, "/pie/beidou/msg/list"),
                 params, null, callback);

@@ -19,7 +19,7 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
     fun loadShiftsByDept(deptId: String,auditStatus: String, pageNum: Int, pageSize: Int) {
         // Every request path must reach dismissLoading, so both callbacks call it first.
         mView.showLoading("加载中...")
-        api.getShiftsByDept(deptId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
+        api.listBlanksByDept(deptId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendanceShift>>) {
                 mView.dismissLoading()
                 // An empty page is still passed on, so the view can reset its list and stop
@@ -44,7 +44,7 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
      */
     fun loadShiftsByUser(userId: String,auditStatus: String, pageNum: Int, pageSize: Int) {
         mView.showLoading("加载中...")
-        api.getShiftsByUser(userId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
+        api.listBlanks(userId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendanceShift>>) {
                 mView.dismissLoading()
                 mView.showShifts(entity.rows)

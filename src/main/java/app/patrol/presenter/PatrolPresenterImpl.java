@@ -139,7 +139,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
         final MotorcycleRecordDao motorcycleRecordDao = PieDatabase.getInstance(repository).getMotorcycleRecordDao();
         List<MotorcycleRecord> records = motorcycleRecordDao.getMotorcycleRecordByIsUpload(false);
         for (final MotorcycleRecord record : records) {
-            patrolRepository.h(record, new ResponseCallback<CommonResponse<?>>() {
+            patrolRepository.addMotorcycleRecord(record, new ResponseCallback<CommonResponse<?>>() {
 
                 @Override
                 public void onSuccess(CommonResponse<?> data) {
@@ -164,7 +164,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
         // One request per bean. Results are only logged; the view is never told and nothing is
         // retried.
         for (final MotorcycleBean motorcycleBean : motorcycleBeans) {
-            patrolRepository.i(root, motorcycleBean, new ResponseCallback<HttpBean<?>>() {
+            patrolRepository.editMotorcycle(root, motorcycleBean, new ResponseCallback<HttpBean<?>>() {
 
                 @Override
                 public void onSuccess(HttpBean<?> data) {
@@ -207,7 +207,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
     public void createTask(UserInfo userInfo, PatrolTask patrolTask) {
         // The view hears back only when the code is 200. Any other code shows no toast and calls
         // nothing.
-        patrolRepository.e(userInfo, patrolTask, null, new ResponseCallback<HttpBean<?>>() {
+        patrolRepository.addTaskRecord(userInfo, patrolTask, null, new ResponseCallback<HttpBean<?>>() {
 
             @Override
             public void onSuccess(HttpBean<?> data) {
@@ -226,7 +226,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
 
     @Override
     public void reportAlarm(Map<String, Object> param) {
-        patrolRepository.g(param, new ResponseCallback<CommonResponse<?>>() {
+        patrolRepository.addAlert(param, new ResponseCallback<CommonResponse<?>>() {
 
             @Override
             public void onSuccess(CommonResponse<?> data) {

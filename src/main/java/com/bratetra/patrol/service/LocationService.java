@@ -220,7 +220,7 @@ public class LocationService extends Service implements LocationDisplay.Location
     }
 
     public final void uploadPoint(final LocationPoint point, String userId) {
-        locationUploader.upload(point, userId, new ResponseCallback<HttpBean<?>>() {
+        locationUploader.uploadCoord(point, userId, new ResponseCallback<HttpBean<?>>() {
             @Override
             public void onSuccess(HttpBean<?> response) {
                 // Only code 200 marks the point uploaded; other codes and failures leave sczt at

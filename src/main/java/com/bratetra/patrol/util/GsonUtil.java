@@ -1,8 +1,10 @@
 package com.bratetra.patrol.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,5 +32,13 @@ public class GsonUtil {
 
     public static String list2Json(List<?> list) {
         return GSON.toJson(list);
+    }
+
+    public static <T> T fromJson(JsonElement json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
     }
 }

@@ -8,14 +8,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
 import bean.RequestBean;
 import callback.EntityCallback;
-import callback.JsonElementCallback;
+import callback.JsonCallback;
 import reflection.TypeUtil;
-import util.JsonUtil;
-import util.PreferenceHelper;
+import com.bratetra.patrol.util.GsonUtil;
+import prefs.PreferenceHelper;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -47,15 +50,15 @@ public abstract class CommonLoader extends BaseLoader {
      * goes through getSuccess.
      */
     private <T> void doGetJson(String path, Map<String,Object> param, Map<String,String>headers, final EntityCallback<T> entityCallback) {
-        get(path, param, headers,new JsonElementCallback<JsonElement>() {
+        get(path, param, headers,new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                entityCallback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                entityCallback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), entityCallback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), entityCallback);
             }
         });
     }
@@ -74,7 +77,7 @@ public abstract class CommonLoader extends BaseLoader {
                 // envelope's message.
                 if(commonResponse.getCode()==200||commonResponse.getCode()==0){
                     // The whole body is converted to T, not an inner field of it.
-                    callback.onSuccess(JsonUtil.fromJson(body, type));
+                    callback.onSuccess(GsonUtil.fromJson(body, type));
                 }else{
                    callback.onFail(new Exception(commonResponse.getMsg()));
                 }
@@ -91,15 +94,15 @@ public abstract class CommonLoader extends BaseLoader {
      */
     private <T, F extends EntityCallback<T>> void doPostJson(String path, Map param,Map<String,String>headers, final F callback) {
 
-        postJson(path, param,headers, new JsonElementCallback<JsonElement>() {
+        postJson(path, param,headers, new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         });
     }
@@ -109,15 +112,15 @@ public abstract class CommonLoader extends BaseLoader {
      */
     private <T, F extends EntityCallback<T>> void doPost(String path, Map param, Map<String,String> headers, final F callback) {
 
-        post(path, param,headers, new JsonElementCallback<JsonElement>() {
+        post(path, param,headers, new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         });
     }
@@ -128,15 +131,15 @@ public abstract class CommonLoader extends BaseLoader {
     private <T,F extends EntityCallback<T>>void doPostUrlParams(String path, Map<String,Object> param, Map<String,Object>urlParams,
                                                                 Map<String, String> headers,final F callback) {
 
-        postForm(path, param,urlParams, headers,new JsonElementCallback<JsonElement>() {
+        postForm(path, param,urlParams, headers,new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         });
 
@@ -146,15 +149,15 @@ public abstract class CommonLoader extends BaseLoader {
                                                                    Map<String,Object>urlParams, Map<String,Object> body,
                                                                    Map<String, String> headers,
                                                                    final F callback) {
-        postFiles(path, fileParam, files, urlParams, body,headers, new JsonElementCallback<JsonElement>() {
+        postFiles(path, fileParam, files, urlParams, body,headers, new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         });
     }
@@ -164,15 +167,15 @@ public abstract class CommonLoader extends BaseLoader {
                                                                        Map<String,Object>urlParams, Object body,
                                                                    Object headers,
                                                                    final F callback) {
-        doPostFile(path, fileParam, files,file2Param, files2,file3Param, files3, urlParams, body,headers, new JsonElementCallback<JsonElement>() {
+        doPostFile(path, fileParam, files,file2Param, files2,file3Param, files3, urlParams, body,headers, new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-                getSuccess(response.a(), callback);
+            public void onSuccess(Response<JsonElement> response) {
+                getSuccess(response.body(), callback);
             }
         });
     }
@@ -183,10 +186,10 @@ public abstract class CommonLoader extends BaseLoader {
      */
     private void doPostFile(String path, String fileParam, List<File> files,String fileb2Param, List<File> filesb,
                             String filec3Param, List<File> filesc, Map<String,Object>params,
-                            Object body,Object headers, ie.b_2 callback) {
+                            Object body,Object headers, Callback callback) {
 
         // All three file groups go into one multipart request under their own field names.
-        fe.a.n(path).tag(cancelTag)
+        OkGo.post(path).tag(cancelTag)
                 .addFileParams(fileParam, files)
                 .addFileParams(fileb2Param, filesb)
                 .addFileParams(filec3Param, filesc)
@@ -198,9 +201,9 @@ public abstract class CommonLoader extends BaseLoader {
 
     // 只上传文件，其余参数未使用
     private void doPostFile(String path, String fileParam, List<File> files,
-                            Map<String,Object>params,Map<String,Object> body, Map<String,String> headers, ie.b_2 callback) {
+                            Map<String,Object>params,Map<String,Object> body, Map<String,String> headers, Callback callback) {
 
-        fe.a.n(path).tag(cancelTag)
+        OkGo.post(path).tag(cancelTag)
                 .addFileParams(fileParam, files)
                 .isMultipart(true).execute(callback);
 
@@ -213,7 +216,7 @@ public abstract class CommonLoader extends BaseLoader {
                                     Map<String,Object>params, final EntityCallback<T> callback) {
         // This upload always sends the saved token, whatever the caller wants. A null fileParams
         // or params map throws before anything is sent.
-        PostRequest request = fe.a.n(path);
+        PostRequest request = OkGo.post(path);
         request.tag(cancelTag);
         request.isMultipart(true);
         // Several file lists may be sent, each under its own form field name.
@@ -243,15 +246,15 @@ public abstract class CommonLoader extends BaseLoader {
         // The header is set after the params and before execute.
         request.headers("Authorization", PreferenceHelper
                 .getInstance(mContext).getString("token",""));
-        request.execute(new JsonElementCallback<JsonElement>() {
+        request.execute(new JsonCallback<JsonElement>() {
             @Override
-            public void onError(ne.a<JsonElement> response) {
-                callback.onFail(new Exception(response.d()));
+            public void onError(Response<JsonElement> response) {
+                callback.onFail(new Exception(response.getException()));
             }
 
             @Override
-            public void onSuccess(ne.a<JsonElement> response) {
-               getSuccess(response.a(),callback);
+            public void onSuccess(Response<JsonElement> response) {
+               getSuccess(response.body(),callback);
             }
         });
     }
@@ -263,7 +266,7 @@ public abstract class CommonLoader extends BaseLoader {
     public <T> void postJson(String path, Map<String,Object> param,Map<String,String> header, EntityCallback<T> callback) {
         String token=PreferenceHelper.getInstance(mContext).getString("token","");
         if(header==null){
-            header= Maps.i();
+            header= Maps.newHashMap();
             header.put("Authorization", token);
         }
         doPostJson(path, param,header, callback);
@@ -334,7 +337,7 @@ public abstract class CommonLoader extends BaseLoader {
     public <T> void postUrlParams(String path, Map<String, Object> params, Map<String,Object>body,Map<String,String>header,final EntityCallback<T> callback) {
         String token=PreferenceHelper.getInstance(mContext).getString("token","");
         if(header==null){
-            header= Maps.i();
+            header= Maps.newHashMap();
             header.put("Authorization",token);
         }
         doPostUrlParams(path, params,body,header, callback);
@@ -373,7 +376,7 @@ public abstract class CommonLoader extends BaseLoader {
         String token=PreferenceHelper.getInstance(mContext).getString("token","");
         Map<String, String> requestHeaders;
         if(headers==null){
-            requestHeaders= Maps.i();
+            requestHeaders= Maps.newHashMap();
             requestHeaders.put("Authorization",token);
         }else{
             requestHeaders=headers;
@@ -410,7 +413,7 @@ public abstract class CommonLoader extends BaseLoader {
     public <T> void get(String path, Map<String,Object> params,Map<String,String> headers, final EntityCallback<T> callback) {
         String token=PreferenceHelper.getInstance(mContext).getString("token","");
         if(headers==null){
-            headers= Maps.i();
+            headers= Maps.newHashMap();
             headers.put("Authorization",token);
         }
         doGetJson(path, params,headers, callback);
@@ -427,7 +430,7 @@ public abstract class CommonLoader extends BaseLoader {
     public <T> void post(String path, Map<String, Object> param,Map<String,String> header,final EntityCallback<T> callback) {
         String token=PreferenceHelper.getInstance(mContext).getString("token","");
         if(header==null){
-            header= Maps.i();
+            header= Maps.newHashMap();
             header.put("Authorization",token);
         }
         doPost(path, param,header,callback);

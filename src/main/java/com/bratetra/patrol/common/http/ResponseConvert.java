@@ -2,7 +2,7 @@ package com.bratetra.patrol.common.http;
 
 import com.google.gson.JsonElement;
 
-import util.JsonUtil;
+import com.bratetra.patrol.util.GsonUtil;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +16,7 @@ public class ResponseConvert<T> {
     }
 
     public CommonResponse<T>  convertClass(JsonElement element, Type type){
-        CommonResponse<T> responseList = (CommonResponse<T>)JsonUtil.fromJson(element,CommonResponse.class);
+        CommonResponse<T> responseList = (CommonResponse<T>)GsonUtil.fromJson(element,CommonResponse.class);
         // Throws IllegalStateException for a non-object body. getSuccess catches it and reports
         // onFail.
         element.getAsJsonObject();

@@ -1,0 +1,12 @@
+package app.log;
+
+/**
+ * One-argument logging through AppLog.
+ */
+public final class Logger {
+    private static final String TAG = "Logger";
+
+    public static void log(String message) {
+        AppLog.debug(TAG, message);
+    }
+}

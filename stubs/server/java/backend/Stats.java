@@ -1,0 +1,292 @@
+// Stand-in for the app's backend, for tests and local runs: the statistics answers, computed from
+// what the server holds (posted records and seeded reference data). Kinds of data the server never
+// receives (camera pictures, tickets, UAV flights, checkpoint alerts, shift schedules) count as
+// empty.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+final class Stats {
+    private Stats() {
+    }
+
+    /** The period a type/flag names: "1"/"year", "2"/"week", "3"/"month"; null for any time. */
+    static LocalDate[] period(String type) {
+        LocalDate t = LocalDate.now();
+        switch (type) {
+            case "1":
+            case "year":
+                return new LocalDate[]{t.withDayOfYear(1), t.withDayOfYear(t.lengthOfYear())};
+            case "2":
+            case "week":
+                LocalDate monday = t.with(DayOfWeek.MONDAY);
+                return new LocalDate[]{monday, monday.plusDays(6)};
+            case "3":
+            case "month":
+                return new LocalDate[]{t.withDayOfMonth(1), t.withDayOfMonth(t.lengthOfMonth())};
+            default:
+                return null;
+        }
+    }
+
+    private static boolean in(LocalDate[] p, String date) {
+        String d = Json.day(date);
+        return p == null || (d.compareTo(p[0].toString()) >= 0 && d.compareTo(p[1].toString()) <= 0);
+    }
+
+    private static List<JsonObject> where(Store s, String table, Predicate<JsonObject> test) {
+        return s.table(table).rows.stream().filter(test).collect(Collectors.toList());
+    }
+
+    private static Predicate<JsonObject> inDept(String deptId) {
+        return r -> deptId.isEmpty() || deptId.equals(Json.str(r, "deptId"));
+    }
+
+    /** Groups records by a field, in first-seen order, and maps each group. */
+    private static JsonArray group(List<JsonObject> rows, String key,
+                                   BiFunction<String, List<JsonObject>, JsonObject> each) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        rows.forEach(r -> groups.computeIfAbsent(Json.str(r, key), k -> new ArrayList<>()).add(r));
+        JsonArray out = new JsonArray();
+        groups.forEach((k, g) -> out.add(each.apply(k, g)));
+        return out;
+    }
+
+    // ---- patrol statistics (PatrolData) ----
+
+    private static String taskDay(JsonObject t) {
+        for (String k : new String[]{"executeStartTime", "nowTime", "createTime"}) {
+            if (!Json.str(t, k).isEmpty()) {
+                return Json.str(t, k);
+            }
+        }
+        return "";
+    }
+
+    /** Task count, mileage and duration of some tasks, optionally with a per-person breakdown. */
+    private static JsonObject tally(List<JsonObject> tasks, boolean perPerson) {
+        JsonObject o = Json.obj("taskNum", tasks.size(),
+                "patrolMileage", Json.round2(tasks.stream().mapToDouble(t -> Json.num(t, "patrolMileage")).sum()),
+                "duration", Json.round2(tasks.stream().mapToDouble(t -> Json.num(t, "duration")).sum()));
+        if (perPerson) {
+            o.add("taskManagementList", group(tasks, "patrolPersonnel", (person, g) -> {
+                JsonObject p = tally(g, false);
+                p.addProperty("patrolPersonnel", person);
+                return p;
+            }));
+        }
+        return o;
+    }
+
+    /** PatrolData for a type and optional deptId; person (a userName) narrows it to one ranger. */
+    static JsonObject patrolData(Store s, Request r, String person) {
+        LocalDate[] p = period(r.get("type"));
+        List<JsonObject> tasks = where(s, "tasks", inDept(r.get("deptId")).and(t -> in(p, taskDay(t)))
+                .and(t -> person == null || person.equals(Json.str(t, "patrolPersonnel"))));
+        JsonArray depts = group(tasks, "deptId", (deptId, g) -> {
+            JsonObject m = tally(g, true);
+            m.addProperty("deptId", deptId);
+            m.addProperty("deptName", Json.str(g.get(0), "deptName"));
+            m.addProperty("eventNum", where(s, "events", inDept(deptId).and(e -> in(p, Json.str(e, "reportTime")))).size());
+            m.addProperty("animalNum", where(s, "animals", inDept(deptId).and(e -> in(p, Json.str(e, "reportTime")))).size());
+            m.addProperty("plantNum", where(s, "plants", inDept(deptId).and(e -> in(p, Json.str(e, "reportTime")))).size());
+            return m;
+        });
+        JsonArray routes = group(tasks, "routeId", (routeId, g) -> {
+            JsonObject m = tally(g, true);
+            m.addProperty("routeId", routeId);
+            m.addProperty("patrolRoute", Json.str(g.get(0), "patrolRoute"));
+            return m;
+        });
+        JsonArray summary = new JsonArray();
+        summary.add(tally(tasks, false));
+        return Json.flat(Json.obj("askForLeave", 0, "taskManagementList", summary,
+                "managementList", depts, "patrolRouteList", routes, "patrolRouteNum", routes.size()));
+    }
+
+    // ---- fire alarms ----
+
+    /** Fire and no-fire alarm counts per month (year) or per day (week, month). */
+    static JsonObject fireStatistics(Store s, Request r) {
+        String flag = r.get("flag");
+        List<String[]> buckets = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        if ("year".equals(flag) || "1".equals(flag)) {
+            for (int m = 1; m <= 12; m++) {
+                buckets.add(new String[]{String.valueOf(m), today.withMonth(m).toString().substring(0, 7)});
+            }
+        } else {
+            LocalDate[] p = period(flag.isEmpty() ? "week" : flag);
+            for (LocalDate d = p[0]; !d.isAfter(p[1]); d = d.plusDays(1)) {
+                buckets.add(new String[]{d.toString(), d.toString()});
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (String[] b : buckets) {
+            List<JsonObject> hits = where(s, "alarms", a -> Json.str(a, "alarmTime").startsWith(b[1]));
+            long nofire = hits.stream().filter(a -> !Json.str(a, "noFireType").isEmpty()).count();
+            out.add(Json.obj("monthNumber", b[0], "fire", String.valueOf(hits.size() - nofire),
+                    "nofire", String.valueOf(nofire)));
+        }
+        return Json.data(out);
+    }
+
+    // ---- pests ----
+
+    /** PestDisease: swine-fever monitoring per day and pine-wilt records per year. */
+    static JsonObject pineTotal(Store s, Request r) {
+        Predicate<JsonObject> dept = inDept(r.get("deptId"));
+        JsonArray monitoring = new JsonArray();
+        Map<String, Integer> perDay = new LinkedHashMap<>();
+        where(s, "swine", dept).forEach(m -> perDay.merge(Json.day(Json.str(m, "reportTime")), 1, Integer::sum));
+        for (Map.Entry<String, Integer> e : perDay.entrySet()) {
+            monitoring.add(Json.obj("reptdt", e.getKey(), "num", e.getValue()));
+        }
+        JsonArray statistics = new JsonArray();
+        Map<String, Integer> perYear = new LinkedHashMap<>();
+        where(s, "insects", dept).forEach(i -> {
+            String date = Json.str(i, "reportTime").isEmpty() ? Json.str(i, "surveyDate") : Json.str(i, "reportTime");
+            perYear.merge(date.length() >= 4 ? date.substring(0, 4) : date, 1, Integer::sum);
+        });
+        for (Map.Entry<String, Integer> e : perYear.entrySet()) {
+            statistics.add(Json.obj("year", e.getKey(), "num", e.getValue(),
+                    "identificationWere", String.valueOf(e.getValue())));
+        }
+        return Json.flat(Json.obj("monitoringList", monitoring, "statisticsList", statistics));
+    }
+
+    // ---- species catalogue ----
+
+    private static long distinct(List<JsonObject> sp, String key) {
+        return sp.stream().map(x -> Json.str(x, key)).filter(v -> !v.isEmpty()).distinct().count();
+    }
+
+    private static long single(List<JsonObject> sp, String key) {
+        return sp.stream().collect(Collectors.groupingBy(x -> Json.str(x, key), Collectors.counting()))
+                .entrySet().stream().filter(e -> !e.getKey().isEmpty() && e.getValue() == 1).count();
+    }
+
+    /** BiologyData counts of some catalogue entries: orders, families, genera, species. */
+    private static JsonObject counts(String type, List<JsonObject> sp) {
+        return Json.obj("type", type, "section", String.valueOf(distinct(sp, "section")),
+                "department", String.valueOf(distinct(sp, "department")),
+                "category", String.valueOf(distinct(sp, "category")), "seed", String.valueOf(sp.size()),
+                "monorder", String.valueOf(single(sp, "section")),
+                "meetSingleGenera", String.valueOf(single(sp, "category")));
+    }
+
+    /** PlantAnimal for one kingdom (boundary): the counts per class, with each one's share. */
+    static JsonObject plantAnimal(Store s, String boundary) {
+        JsonArray groups = group(where(s, "species", x -> boundary.equals(Json.str(x, "boundary"))), "outline",
+                Stats::counts);
+        for (String k : new String[]{"section", "department", "category", "seed"}) {
+            double total = 0;
+            for (int i = 0; i < groups.size(); i++) {
+                total += Json.num(groups.get(i).getAsJsonObject(), k);
+            }
+            for (int i = 0; i < groups.size(); i++) {
+                JsonObject g = groups.get(i).getAsJsonObject();
+                double share = total == 0 ? 0 : Json.num(g, k) * 100 / total;
+                g.addProperty(k + "Num", String.format("%.1f%%", share));
+            }
+        }
+        return Json.flat(Json.obj("sectionList", groups, "departmentList", groups,
+                "categoryList", groups, "seedList", groups));
+    }
+
+    /** HttpBean with one BiologyData row of counts for the entries that pass the test. */
+    static JsonObject totals(Store s, String type, Predicate<JsonObject> test) {
+        List<JsonObject> row = new ArrayList<>();
+        row.add(counts(type, where(s, "species", test)));
+        return Json.rows(row, 1);
+    }
+
+    // ---- attendance ----
+
+    /** UserDayOff: users of the department without a check-in on the date (today by default). */
+    static JsonObject dayOffUsers(Store s, Request r) {
+        String deptId = r.get("deptId");
+        String date = r.get("date").isEmpty() ? LocalDate.now().toString() : Json.day(r.get("date"));
+        List<JsonObject> off = new ArrayList<>();
+        for (JsonObject u : s.users) {
+            boolean worked = s.table("attendance").rows.stream().anyMatch(a ->
+                    Json.str(a, "userId").equals(Json.str(u, "userId")) && Json.day(Json.str(a, "date")).equals(date));
+            if ((deptId.isEmpty() || deptId.equals(Json.str(u, "deptId"))) && !worked) {
+                off.add(Json.obj("attendanceType", "休息", "deptId", Json.str(u, "deptId"),
+                        "deptName", Json.str(u, "deptName"), "phonenumber", Json.str(u, "phonenumber"),
+                        "userId", Json.str(u, "userId"), "userName", Json.str(u, "userName")));
+            }
+        }
+        return Json.rows(off, off.size());
+    }
+
+    /** AttendancePlaceBean: the check-in places of the user's department. */
+    static JsonObject places(Store s, Request r) {
+        JsonObject u = s.user("userId", r.get("userId"));
+        String deptId = u == null ? "" : Json.str(u, "deptId");
+        List<JsonObject> hits = s.places.stream().filter(inDept(deptId)).collect(Collectors.toList());
+        return Json.rows(hits, hits.size());
+    }
+
+    // ---- weather stations ----
+
+    static JsonObject stationTypes(Store s, Request r) {
+        List<String> ids = List.of(r.get("ids").split(","));
+        String type = r.get("type");
+        JsonArray out = new JsonArray();
+        for (JsonObject st : s.stations) {
+            String value = Json.str(st.getAsJsonObject("readings"), type);
+            if (ids.contains(Json.str(st, "STCD")) && !value.isEmpty()) {
+                out.add(Json.obj("RTUCD", Json.str(st, "STCD"), "ITEMLABEL", type, "ITEMVALUE", value,
+                        "VIEWTIME", Json.now(), "date", LocalDate.now().toString(), "stats", 1));
+            }
+        }
+        return Json.data(out);
+    }
+
+    /** WeatherStationData: the negative-ion reading of each station that has one. */
+    static JsonObject negativeIons(Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject st : s.stations) {
+            String value = Json.str(st.getAsJsonObject("readings"), "negative");
+            if (!value.isEmpty()) {
+                out.add(Json.obj("STCD", Json.str(st, "STCD"), "STNM", Json.str(st, "STNM"),
+                        "LGTD", Json.str(st, "LGTD"), "LTTD", Json.str(st, "LTTD"),
+                        "ALTITUDE", Json.str(st, "ALTITUDE"), "date", LocalDate.now().toString(),
+                        "negative_num", (int) Json.num(st.getAsJsonObject("readings"), "negative"), "stats", 1));
+            }
+        }
+        return Json.flat(Json.obj("listResultBean", Json.data(new JsonArray()), "negativeList", Json.data(out)));
+    }
+
+    // ---- kinds the server never receives: zero counts ----
+
+    /** Camera totals: TodayAnimalCare without a type, AnimalCareStatistic with one. */
+    static JsonObject animalTotal(Request r) {
+        if (r.get("type").isEmpty()) {
+            return Json.flat(Json.obj("cameraNum", 0, "managementList", 0, "pictureNum", 0,
+                    "processedNumList", 0, "speciesNum", 0));
+        }
+        return Json.flat(Json.obj("managementList", 0, "pictureNum", 0,
+                "pictureList", new JsonArray(), "speciesNum", new JsonArray()));
+    }
+
+    static JsonObject monthTickets() {
+        JsonArray months = new JsonArray();
+        for (int m = 1; m <= 12; m++) {
+            months.add(Json.obj("month", m, "buyNum", 0, "checkNum", 0));
+        }
+        return Json.data(months);
+    }
+}
