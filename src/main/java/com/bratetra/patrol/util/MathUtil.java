@@ -2,8 +2,8 @@ package com.bratetra.patrol.util;
 
 import com.esri.arcgisruntime.geometry.Point;
 
-import buffer.BufferSettings;
-import buffer.LineBuffer;
+import org.locationtech.jts.operation.buffer.BufferOp;
+import org.locationtech.jts.operation.buffer.BufferParameters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ public class MathUtil {
         GeometryFactory geometryFactory = new GeometryFactory();
 
         LineString lineString = geometryFactory.createLineString(coordinates);
-        BufferSettings set = new BufferSettings();
+        BufferParameters set = new BufferParameters();
         set.setEndCapStyle(1);
 
         // 米换算为度
-        Geometry geometry = LineBuffer.buffer(lineString, (double) meter / 4.003019872478237E7 * 360, set);
+        Geometry geometry = BufferOp.bufferOp(lineString, (double) meter / 4.003019872478237E7 * 360, set);
         Coordinate[] c = geometry.getCoordinates();
         List<Point> sketchPoint = new ArrayList<>();
 
