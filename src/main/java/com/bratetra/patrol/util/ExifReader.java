@@ -1,6 +1,6 @@
 package com.bratetra.patrol.util;
 
-import exif.ExifWriter;
+import androidx.exifinterface.media.ExifInterface;
 
 import android.annotation.SuppressLint;
 
@@ -10,14 +10,14 @@ import java.io.IOException;
 public class ExifReader {
 
     public static String readDateTime(File imageFile) throws IOException {
-        return new ExifWriter(imageFile.getAbsolutePath()).getAttribute("DateTime");
+        return new ExifInterface(imageFile.getAbsolutePath()).getAttribute("DateTime");
 
     }
 
     @SuppressLint("RestrictedApi")
     public static void setExif(File preFile, File afterFile) throws IOException {
-        ExifWriter preExif = new ExifWriter(preFile.getAbsolutePath());
-        ExifWriter afterExif = new ExifWriter(afterFile.getAbsolutePath());
+        ExifInterface preExif = new ExifInterface(preFile.getAbsolutePath());
+        ExifInterface afterExif = new ExifInterface(afterFile.getAbsolutePath());
         double[] latLong = preExif.getLatLong();
         if (latLong != null) {
             afterExif.setLatLong(latLong[0], latLong[1]);
@@ -25,21 +25,23 @@ public class ExifReader {
         double altitude = preExif.getAltitude(-1);
         afterExif.setAltitude(altitude);
         afterExif.setDateTime(preExif.getDateTime());
+        afterExif.saveAttributes();
     }
 
     @SuppressLint("RestrictedApi")
     public static void setExif(File afterFile, double lat, double lon) throws IOException {
-        ExifWriter afterExif = new ExifWriter(afterFile.getAbsolutePath());
-        afterExif.setLatLong(lon, lat);
+        ExifInterface afterExif = new ExifInterface(afterFile.getAbsolutePath());
+        afterExif.setLatLong(lat, lon);
+        afterExif.saveAttributes();
     }
 
     public static double[] getLatLong(File imageFile) throws IOException {
-        return new ExifWriter(imageFile.getAbsolutePath()).getLatLong();
+        return new ExifInterface(imageFile.getAbsolutePath()).getLatLong();
 
     }
 
     public static double getAltitude(File imageFile) throws IOException {
-        return new ExifWriter(imageFile.getAbsolutePath()).getAltitude(0);
+        return new ExifInterface(imageFile.getAbsolutePath()).getAltitude(0);
 
     }
 }
