@@ -1,0 +1,9 @@
+// Stand-in for Fragmentation (fragmentationx 1.x, not served here): the vertical animator; this
+// stand-in ships no animation resources, so it keeps ids of 0 and transactions do not animate.
+package me.yokeyword.fragmentation.anim;
+
+public class DefaultVerticalAnimator extends FragmentAnimator {
+    public DefaultVerticalAnimator() {
+        super(0, 0, 0, 0);
+    }
+}
