@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.AppContext;
-import compat.CompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * 资源工具类
@@ -34,7 +34,7 @@ public final class ResourceUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(resId);
         } else {
-            return CompatResources.getDrawable(context, resId);
+            return ContextCompat.getDrawable(context, resId);
         }
     }
 
@@ -89,7 +89,7 @@ public final class ResourceUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(resId);
         } else {
-            return CompatResources.getDrawable(context, resId);
+            return ContextCompat.getDrawable(context, resId);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ResourceUtils {
             return a.getDrawable(index);
         } else {
             int drawableId = a.getResourceId(index, -1);
-            return drawableId != -1 ? CompatResources.getDrawable(context, drawableId) : null;
+            return drawableId != -1 ? ContextCompat.getDrawable(context, drawableId) : null;
         }
     }
 
@@ -115,7 +115,7 @@ public final class ResourceUtils {
             return a.getColorStateList(index);
         } else {
             int colorId = a.getResourceId(index, -1);
-            return colorId != -1 ? CompatResources.getColorStateList(context, colorId) : null;
+            return colorId != -1 ? ContextCompat.getColorStateList(context, colorId) : null;
         }
     }
 
