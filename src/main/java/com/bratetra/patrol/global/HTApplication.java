@@ -139,16 +139,16 @@ public class HTApplication extends BaseApplication {
         // The positive action goes through exitApp and the negative one only dismisses; the method
         // always returns true.
         new MaterialDialog.Builder(context)
-                .i(R.mipmap.ic_launcher)
-                .j()
-                .t(R.string.tips)
-                .g("是否退出?")
-                .q(R.string.submit)
-                .p((dialog, which) -> exitApp(dialog, which))
-                .m(R.string.cancel)
-                .k(ResourceUtils.getColor(R.color.red))
-                .o((dialog, which) -> dialog.dismiss())
-                .s();
+                .iconRes(R.mipmap.ic_launcher)
+                .limitIconToDefaultSize()
+                .title(R.string.tips)
+                .content("是否退出?")
+                .positiveText(R.string.submit)
+                .onPositive((dialog, which) -> exitApp(dialog, which))
+                .negativeText(R.string.cancel)
+                .negativeColor(ResourceUtils.getColor(R.color.red))
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .show();
         return true;
 
     }
