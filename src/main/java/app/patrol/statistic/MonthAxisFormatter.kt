@@ -2,7 +2,7 @@ package app.patrol.statistic
 
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.bratetra.patrol.util.Logger
+import app.log.Logger
 
 class MonthAxisFormatter(private val values: List<BarEntry>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
@@ -12,7 +12,7 @@ class MonthAxisFormatter(private val values: List<BarEntry>) : ValueFormatter() 
             return ""
         }
         val item = values[value.toInt()]
-        val dateStr = item.e().toString()
+        val dateStr = item.data.toString()
         // Values without "-" are read as month numbers, so "3.0" becomes "3月". Values with "-" are
         // shown as is.
         if (!dateStr.contains("-")) {

@@ -7,13 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.NameValueBean;
 
-import c8.e_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 
-import u4.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import uni.UNI9AFA6E4.R;
 
@@ -25,7 +28,7 @@ public class MyMarkerView extends MarkerView{
      * Each row binds the item's name to v_name and its value to v_value in
      * R.layout.marker_view_item.
      */
-    public final a<NameValueBean, u4.b_2> adapter;
+    public final BaseQuickAdapter<NameValueBean, BaseViewHolder> adapter;
 
     public final TextView tvContent;
     public final RecyclerView recyclerView;
@@ -33,46 +36,46 @@ public class MyMarkerView extends MarkerView{
 
     public MyMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        tvContent = (TextView) findViewById(R.id_2.v_marker_title);
-        recyclerView = (RecyclerView) findViewById(R.id_2.v_marker_list);
-        adapter = new a<NameValueBean, u4.b_2>(R.layout.marker_view_item) {
+        tvContent = (TextView) findViewById(R.id.v_marker_title);
+        recyclerView = (RecyclerView) findViewById(R.id.v_marker_list);
+        adapter = new BaseQuickAdapter<NameValueBean, BaseViewHolder>(R.layout.marker_view_item) {
             @Override
-            public void n(u4.b_2 helper, NameValueBean item) {
-                helper.X(R.id_2.v_name, item.getName());
-                helper.X(R.id_2.v_value, item.getValue());
+            public void convert(BaseViewHolder helper, NameValueBean item) {
+                helper.setText(R.id.v_name, item.getName());
+                helper.setText(R.id.v_value, item.getValue());
             }
         };
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void refreshContent(Entry e, v7.d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The title is built only from the entry: candle entries use ce.t(), all others use e.o(),
         // both passed to c8.i_2.h with 0 and true.
         String title = "";
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            title += c8.i_2.h(ce.t(), 0, true);
+            title += Utils.formatNumber(ce.getHigh(), 0, true);
         } else {
-            title += c8.i_2.h(e.o(), 0,true);
+            title += Utils.formatNumber(e.getY(), 0,true);
         }
         // With no listener set, nothing is reported but the marker still refreshes.
         if (callBack != null) {
-            callBack.onValueSelected(e.r(), title);
+            callBack.onValueSelected(e.getX(), title);
         }
         // Runs after the callback, so the listener sees the selection before the base refresh.
         super.refreshContent(e, highlight);
     }
 
-    public a<NameValueBean, u4.b_2> getAdapter() {
+    public BaseQuickAdapter<NameValueBean, BaseViewHolder> getAdapter() {
         return adapter;
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Shifts the marker 20 to the right and up by its own height, so its bottom edge sits on
         // the touched point. A 120-high view gives (20, -120).
-        return new e_2(20, -getHeight());
+        return new MPPointF(20, -getHeight());
     }
 
     public TextView getTvContent() {

@@ -9,15 +9,15 @@ import com.bratetra.patrol.entity.VersionBean;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import app.config.ServerUrls;
-import helper.Logger;
-import json.JsonUtils;
-import kj.f_2;
+import app.log.Logger;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.List;
 
-public class CustomUpdateParser implements f_2 {
+public class CustomUpdateParser implements IUpdateParser {
     private Context mContext;
 
     public CustomUpdateParser(Context context) {
@@ -32,7 +32,7 @@ public class CustomUpdateParser implements f_2 {
     private UpdateEntity getParseResult(String json) {
         Type userListType = new TypeToken<HttpBean<List<VersionBean>>>() {
         }.getType();//获取服务器返回的数据结果
-        HttpBean<List<VersionBean>> data = (HttpBean<List<VersionBean>>) JsonUtils.fromJson(json, userListType);
+        HttpBean<List<VersionBean>> data = (HttpBean<List<VersionBean>>) GsonUtil.fromJson(json, userListType);
         if (data != null && data.getRows() != null && data.getRows().size() > 0) {
             for (VersionBean row : data.getRows()) {
                 // A row whose version is not an integer makes parseInt throw
@@ -62,18 +62,18 @@ public class CustomUpdateParser implements f_2 {
                     // The path is URL-encoded so that separators and spaces survive as a query
                     // parameter.
                     String downloadUrl = ServerUrls.buildServerUrl(mContext, "/patrol/file/download?path=" + URLEncoder.encode(row.getAppUrl()));
-                    return new UpdateEntity().C(true)
-                            .F(false)
-                            .J(Integer.parseInt(row.getVersion()))
-                            .K(newVersionCode)
-                            .I(row.getInfomation().toString())
-                            .A(downloadUrl)
-                            .H(0L);
+                    return new UpdateEntity().setHasUpdate(true)
+                            .setIsIgnorable(false)
+                            .setVersionCode(Integer.parseInt(row.getVersion()))
+                            .setVersionName(newVersionCode)
+                            .setUpdateContent(row.getInfomation().toString())
+                            .setDownloadUrl(downloadUrl)
+                            .setSize(0L);
                 }
             }
         }
         // No rows, or no version above 1170, means no update.
-        return new UpdateEntity().C(false);
+        return new UpdateEntity().setHasUpdate(false);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CustomUpdateParser implements f_2 {
     }
 
     @Override
-    public void parseJson(String json, hj.a callback) throws Exception {
-        callback.a(getParseResult(json));
+    public void parseJson(String json, IUpdateParseCallback callback) throws Exception {
+        callback.onParseResult(getParseResult(json));
     }
 }

@@ -14,19 +14,19 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import java.io.File;
 
-import kj.g_2;
-import kj.h_2;
-
-import mj.a;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import uni.UNI9AFA6E4.R;
 
-public class CustomUpdatePrompter implements g_2 {
+public class CustomUpdatePrompter implements IUpdatePrompter {
 
   /**
    * 显示版本更新对话框
    */
-  private void showUpdatePrompt(UpdateEntity updateEntity, final h_2 updateProxy) {
+  private void showUpdatePrompt(UpdateEntity updateEntity, final IUpdateProxy updateProxy) {
 
     View view = LayoutInflater.from(updateProxy.getContext())
             .inflate(R.layout.dialog_apk_update, null);
@@ -35,12 +35,12 @@ public class CustomUpdatePrompter implements g_2 {
     final TextView tvUpdateApk = view.findViewById(R.id.tv_update_apk);
     ImageView ivClose = view.findViewById(R.id.iv_update_apk_cancel);
 
-    tvUpdateApkContent.setText(updateEntity.s());
-    tvUpdateApkTitle.setText("发现新版本v" + updateEntity.t());
+    tvUpdateApkContent.setText(updateEntity.getUpdateContent());
+    tvUpdateApkTitle.setText("发现新版本v" + updateEntity.getVersionName());
     AlertDialog.Builder builder = new AlertDialog.Builder(updateProxy.getContext(), R.style.Translucent_NoTitle)
             .setView(view);
 
-    if (updateEntity.x()) {
+    if (updateEntity.isIgnorable()) {
       //可取消
       builder.setCancelable(true);
     } else {
@@ -55,7 +55,7 @@ public class CustomUpdatePrompter implements g_2 {
         // The prompt is dismissed before the download begins. The progress dialog opens in onStart
         // and is cancelled on both completion and error.
         dialog.dismiss();
-        updateProxy.c(updateEntity, new a() {
+        updateProxy.startDownload(updateEntity, new OnFileDownloadListener() {
 
           @Override
           public boolean onCompleted(final File file) {
@@ -86,7 +86,7 @@ public class CustomUpdatePrompter implements g_2 {
       @Override
       public void onClick(View v) {
         dialog.dismiss();
-        nj.h_2.A(updateProxy.getContext(), updateEntity.t());
+        UpdateUtils.saveIgnoreVersion(updateProxy.getContext(), updateEntity.getVersionName());
       }
     });
     // The window attributes are changed after show(), once the dialog window exists.
@@ -102,7 +102,7 @@ public class CustomUpdatePrompter implements g_2 {
   }
 
   @Override
-  public void showPrompt(UpdateEntity updateEntity, h_2 updateProxy, PromptEntity promptEntity) {
+  public void showPrompt(UpdateEntity updateEntity, IUpdateProxy updateProxy, PromptEntity promptEntity) {
     // The prompt entity is not used, and the layout and sizing come only from this class.
     showUpdatePrompt(updateEntity, updateProxy);
   }

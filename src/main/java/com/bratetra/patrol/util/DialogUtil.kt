@@ -12,7 +12,7 @@ object DialogUtil {
     fun showForceDialog(context: Context, msg: String, callback: DialogCallback?) {
         MaterialDialog.Builder(context)
             .iconRes(R.mipmap.ic_launcher)
-            .j()
+            .limitIconToDefaultSize()
             .title("提示")
             .content(msg)
             .positiveText("确定")
@@ -32,7 +32,7 @@ object DialogUtil {
     fun showDialog(context: Context, msg: String, callback: DialogCallback?) {
         MaterialDialog.Builder(context)
             .iconRes(R.mipmap.ic_launcher)
-            .j()
+            .limitIconToDefaultSize()
             .title("提示")
             .content(msg)
             .positiveText("确定")
@@ -51,7 +51,7 @@ object DialogUtil {
     fun showSimpleDialog(context: Context, msg: String){
         MaterialDialog.Builder(context)
             .iconRes(R.mipmap.ic_launcher)
-            .j()
+            .limitIconToDefaultSize()
             .title("提示")
             .content(msg)
             .positiveText("确定")

@@ -33,11 +33,11 @@ public class DownloadUtil {
         name = apkName;
         File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkName);
         if (file.exists()) {
-            ToastUtil.e("新版本已下载，可直接安装");
+            ToastUtil.show("新版本已下载，可直接安装");
             installAPK(context, file.getAbsolutePath(),apkName);
         } else {
             downloadAPK(downloadUrl, apkName);
-            ToastUtil.e("开始下载");
+            ToastUtil.show("开始下载");
         }
     }
 

@@ -38,6 +38,10 @@ public class GsonUtil {
         return GSON.fromJson(json, type);
     }
 
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }

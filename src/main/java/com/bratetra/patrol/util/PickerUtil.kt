@@ -2,11 +2,13 @@ package com.bratetra.patrol.util
 
 import android.app.AlertDialog
 import android.widget.TextView
-import ch.f_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bratetra.patrol.entity.DicBean
-import o3.e_2
-import o3.g_2
-import vj.a
+import com.xuexiang.xui.utils.KeyboardUtils
+import toast.ToastUtil
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -20,30 +22,30 @@ object PickerUtil {
      * The listener gets the view back, so one listener can serve several fields.
      */
     fun showDatePicker(view: TextView, calendar: Calendar, callback: OnSelectListener<Date>) {
-        val pvDate = m3.b_2(view.context, g_2 { date, _ ->
+        val pvDate = TimePickerBuilder(view.context, OnTimeSelectListener { date, _ ->
             callback.onSelect(date, view)
         })
-            .b(booleanArrayOf(true, true, false, false, false, false))
-            .a()
-        pvDate.B(calendar)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
+        pvDate.setDate(calendar)
         //隐藏软键盘
-        f_2.e(view)
-        pvDate.u()
+        KeyboardUtils.hideSoftInput(view)
+        pvDate.show()
     }
 
     /**
      * Same as the date picker except that the first five of the six flags are enabled, not two.
      */
     fun showTimePicker(view: TextView, calendar: Calendar, callback: OnSelectListener<Date>) {
-        val pvDate = m3.b_2(view.context, g_2 { date, _ ->
+        val pvDate = TimePickerBuilder(view.context, OnTimeSelectListener { date, _ ->
             callback.onSelect(date, view)
         })
-            .b(booleanArrayOf(true, true, true, true, true, false))
-            .a()
-        pvDate.B(calendar)
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .build()
+        pvDate.setDate(calendar)
         //隐藏软键盘
-        f_2.e(view)
-        pvDate.u()
+        KeyboardUtils.hideSoftInput(view)
+        pvDate.show()
     }
 
     /**
@@ -78,20 +80,20 @@ object PickerUtil {
     }
 
     private fun showSingleDialogCustom(view: TextView, list: List<String>) {
-        val pvOptions = m3.a(view.context, e_2 { options1, _, _, _ ->
+        val pvOptions = OptionsPickerBuilder(view.context, OnOptionsSelectListener { options1, _, _, _ ->
             val tx: String = list[options1]
             view.text = tx
-        }).a()
-        pvOptions.z(list)
+        }).build<String>()
+        pvOptions.setPicker(list)
         // indexOf finds the first match, so with duplicate entries the first is preselected; -1
         // skips preselection.
         val itemPosition = list.indexOf(view.text.toString())
         if (itemPosition >= 0) {
-            pvOptions.B(itemPosition)
+            pvOptions.setSelectOptions(itemPosition)
         }
         //隐藏软键盘
-        f_2.e(view)
-        pvOptions.u()
+        KeyboardUtils.hideSoftInput(view)
+        pvOptions.show()
     }
 
     private fun showSingleDialogNative(view: TextView, list: List<String>) {
@@ -109,7 +111,7 @@ object PickerUtil {
             dialog.dismiss()
         }
         //隐藏软键盘
-        f_2.e(view)
+        KeyboardUtils.hideSoftInput(view)
         builder.show()
     }
 
@@ -118,17 +120,17 @@ object PickerUtil {
         list: List<String>,
         onSelectListener: OnSelectListener<String>
     ) {
-        val pvOptions = m3.a(
+        val pvOptions = OptionsPickerBuilder(
             view.context,
-            e_2 { options1, option2, options3, v -> onSelectListener.onSelect(list[options1], view) }).a()
-        pvOptions.z(list)
+            OnOptionsSelectListener { options1, option2, options3, v -> onSelectListener.onSelect(list[options1], view) }).build<String>()
+        pvOptions.setPicker(list)
         val itemPosition = list.indexOf(view.text.toString())
         if (itemPosition >= 0) {
-            pvOptions.B(itemPosition)
+            pvOptions.setSelectOptions(itemPosition)
         }
         //隐藏软键盘
-        f_2.e(view)
-        pvOptions.u()
+        KeyboardUtils.hideSoftInput(view)
+        pvOptions.show()
     }
 
     private fun showSingleDialogNative(
@@ -148,13 +150,13 @@ object PickerUtil {
             dialog.dismiss()
         }
         //隐藏软键盘
-        f_2.e(view)
+        KeyboardUtils.hideSoftInput(view)
         builder.show()
     }
 
     private fun showDicDialogCustom(view: TextView, dicBeans: List<DicBean>?) {
         val pvOptions = if (dicBeans == null) {
-            a.e("无字典数据")
+            ToastUtil.show("无字典数据")
             return
         } else {
             val list = ArrayList<String>()
@@ -163,27 +165,27 @@ object PickerUtil {
             for (bean in dicBeans) {
                 list += bean.dictLabel
             }
-            val pvOptions = m3.a(view.context,
+            val pvOptions = OptionsPickerBuilder(view.context,
                 { options1, option2, options3, v ->
                     view.text = list[options1]
-                }).a()
-            pvOptions.z(list)
+                }).build<String>()
+            pvOptions.setPicker(list)
             val itemPosition = list.indexOf(view.text.toString())
             if (itemPosition >= 0) {
-                pvOptions.B(itemPosition)
+                pvOptions.setSelectOptions(itemPosition)
             }
             pvOptions
         }
         //隐藏软键盘
-        f_2.e(view)
-        pvOptions.u()
+        KeyboardUtils.hideSoftInput(view)
+        pvOptions.show()
     }
 
     private fun showDicDialogNative(view: TextView, dicBeans: List<DicBean>?) {
         // A null list shows a message via a.e and returns; an empty list still opens an empty
         // dialog.
         val builder = if (dicBeans == null) {
-            a.e("无字典数据")
+            ToastUtil.show("无字典数据")
             return
         } else {
             val list = ArrayList<String>()
@@ -203,7 +205,7 @@ object PickerUtil {
             builder
         }
         //隐藏软键盘
-        f_2.e(view)
+        KeyboardUtils.hideSoftInput(view)
         builder.show()
     }
 

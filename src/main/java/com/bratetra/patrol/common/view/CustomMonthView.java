@@ -52,7 +52,7 @@ public class CustomMonthView extends MonthView {
     @Override
     public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // The selection rectangle is inset by mPadding on all four sides of the cell.
-        canvas.drawRect(x+mPadding,y+mPadding,x+u-mPadding,y+t-mPadding,m);
+        canvas.drawRect(x+mPadding,y+mPadding,x+mItemWidth-mPadding,y+mItemHeight-mPadding,mSelectedPaint);
         return true;
     }
 
@@ -62,40 +62,40 @@ public class CustomMonthView extends MonthView {
 
         // The dot sits in the top-right corner. At density 2 (mPadding 6, dotWidth 14, dotRadius
         // 4) its centre is 13px left of the right edge and 10px below the top.
-        canvas.drawCircle(x+u-mPadding-dotWidth/2,y+mPadding+dotRadius,dotRadius,mSchemeDotPaint);
+        canvas.drawCircle(x+mItemWidth-mPadding-dotWidth/2,y+mPadding+dotRadius,dotRadius,mSchemeDotPaint);
     }
 
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final float cx = x + u / 2;
-        final int halfHeight = t / 2;
-        final int top = y - t / 6;
+        final float cx = x + mItemWidth / 2;
+        final int halfHeight = mItemHeight / 2;
+        final int top = y - mItemHeight / 6;
 
 
         // The paints are shared by all cells, so every branch sets all seven colours; otherwise
         // the blue from the current day would carry over to later cells.
         if(calendar.isCurrentDay()){
-            d.setColor(0xFF489DFF);
-            b.setColor(0xFF489DFF);
-            n.setColor(0xFF489DFF);
-            k.setColor(0xFF489DFF);
-            this.f.setColor(0xFF489DFF);
-            c.setColor(0xFF489DFF);
-            o.setColor(0xFF489DFF);
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);
+            mCurMonthTextPaint.setColor(0xFF489DFF);
+            mSchemeTextPaint.setColor(0xFF489DFF);
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);
+            this.mOtherMonthLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthTextPaint.setColor(0xFF489DFF);
+            mSelectTextPaint.setColor(0xFF489DFF);
         }else {
-            b.setColor(0xff333333);
-            d.setColor(0xffCFCFCF);
-            n.setColor(0xff333333);
-            k.setColor(0xffCFCFCF);
-            c.setColor(0xffE1E1E1);
-            this.f.setColor(0xffE1E1E1);
-            o.setColor(0xff333333);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffCFCFCF);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffCFCFCF);
+            mOtherMonthTextPaint.setColor(0xffE1E1E1);
+            this.mOtherMonthLunarTextPaint.setColor(0xffE1E1E1);
+            mSelectTextPaint.setColor(0xff333333);
         }
 
         // This block must come after the colour block above, or its red would be overwritten.
         if (calendar.hasScheme()){
-            k.setColor(Color.RED);
-            e.setColor(Color.RED);
+            mSchemeLunarTextPaint.setColor(Color.RED);
+            mSelectedLunarTextPaint.setColor(Color.RED);
 
         }
 
@@ -107,33 +107,33 @@ public class CustomMonthView extends MonthView {
             canvas.drawText(
                     String.valueOf(calendar.getDay()),
                     cx,
-                    v + top,
-                    o);
+                    mTextBaseLine + top,
+                    mSelectTextPaint);
 
             // Scheme text is drawn only when getScheme() is non-null, in every branch.
             if (schemeContent!=null) {
                 canvas.drawText(schemeContent,
                         //若存在 则绘制标记事件的文本
-                        cx, v + y + t / 10, e);
+                        cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
             }
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, v + top,
-                    calendar.isCurrentMonth() ? n : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
             if (schemeContent!=null) {
                 canvas.drawText(schemeContent,
                         //若存在 则绘制标记事件的文本
-                        cx, v + y + t / 10, k);
+                        cx, mTextBaseLine + y + mItemHeight / 10, mSchemeLunarTextPaint);
             }
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, v + top,
-                    calendar.isCurrentDay() ? p : calendar.isCurrentMonth() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             if (schemeContent!=null) {
                 canvas.drawText(schemeContent,
                         //若存在 则绘制标记事件的文本
-                        cx, v + y + t / 10, calendar.isCurrentDay() ? q : calendar.isCurrentMonth() ? d : this.f);
+                        cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint);
             }
         }
 

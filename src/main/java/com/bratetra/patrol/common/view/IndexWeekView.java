@@ -43,39 +43,39 @@ public class IndexWeekView extends WeekView {
     }
 
     @Override
-    public void s(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         dotPaint.setColor(calendar.getSchemeColor());
-        // Draws a bar dotSize wide and dotSpacing tall, centered at x + u/2. Its bottom sits
-        // dotSpacing + dotOffset above t, and it takes the calendar's scheme color.
-        canvas.drawRect(x+u/2-dotSize/2,t-dotSpacing*2-dotOffset,x+u/2+dotSize/2,t-dotSpacing-dotOffset,dotPaint);
+        // Draws a bar dotSize wide and dotSpacing tall, centered at x + mItemWidth/2. Its bottom sits
+        // dotSpacing + dotOffset above mItemHeight, and it takes the calendar's scheme color.
+        canvas.drawRect(x+mItemWidth/2-dotSize/2,mItemHeight-dotSpacing*2-dotOffset,x+mItemWidth/2+dotSize/2,mItemHeight-dotSpacing-dotOffset,dotPaint);
     }
 
     @Override
-    public void n() {
+    public void onPreviewHook() {
 
     }
 
     @Override
-    public boolean t(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        m.setStyle(Paint.Style.FILL);
-        // Fills the cell inset by dotOffset on all four sides, using m switched to FILL.
-        canvas.drawRect(x + dotOffset, dotOffset, x  + u - dotOffset, t - dotOffset, m);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        // Fills the cell inset by dotOffset on all four sides, using mSelectedPaint switched to FILL.
+        canvas.drawRect(x + dotOffset, dotOffset, x  + mItemWidth - dotOffset, mItemHeight - dotOffset, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int centerX = x + u / 2;
-        // The day number is raised by a sixth of t, and the lunar text sits t/10 below v.
-        int top = -t / 6;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int centerX = x + mItemWidth / 2;
+        // The day number is raised by a sixth of mItemHeight, and the lunar text sits mItemHeight/10 below mTextBaseLine.
+        int top = -mItemHeight / 6;
         if (isSelected){
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, v + top,
-                    calendar.isCurrentDay() ? p : calendar.isCurrentMonth() ? n : b);
-            canvas.drawText(calendar.getLunar(), centerX, v + t / 10, calendar.isCurrentDay() ? q : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mCurMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }else {
-            canvas.drawText(String.valueOf(calendar.getDay()), centerX, v + top,
-                    calendar.isCurrentDay() ? p : calendar.isCurrentMonth() ? b : b);
-            canvas.drawText(calendar.getLunar(), centerX, v + t / 10, calendar.isCurrentDay() ? q : d);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mCurMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
 
         }
     }

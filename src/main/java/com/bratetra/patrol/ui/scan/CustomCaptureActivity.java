@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.king.zxing.CaptureActivity;
 
-import decoder.CodeDecoder;
-import qrcode.QrCodeUtil;
+import com.xuexiang.xqrcode.XQRCode;
+import com.xuexiang.xqrcode.util.QRCodeAnalyzeUtils;
 import toast.ToastUtil;
 import utils.BitmapUtils;
 import utils.IntentUtils;
@@ -39,7 +39,7 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
     public static void launchForResult(Fragment fragment, int requestCode, int theme) {
         // The theme is passed under this extra key, and the scan result comes back to the fragment
         // under requestCode.
-        Intent intent = new Intent(fragment.getContext(), CaptureActivity.class);
+        Intent intent = new Intent(fragment.getContext(), CustomCaptureActivity.class);
         intent.putExtra("com.xuexiang.xqrcode.ui.KEY_CAPTURE_THEME", theme);
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -52,18 +52,18 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
     @SuppressLint("MissingPermission")
     public final void decodeImageResult(Uri uri) {
         //解析图片
-        QrCodeUtil.analyzeBitmap(BitmapUtils.getBitmapFromUri(this, uri), new CodeDecoder.DecodeCallback() {
+        XQRCode.analyzeQRCode(BitmapUtils.getBitmapFromUri(this, uri), new QRCodeAnalyzeUtils.AnalyzeCallback() {
             @Override
-            public void onDecodeFailed() {
-                ToastUtil.show("解析二维码失败1", 1);
+            public void onAnalyzeFailed() {
+                ToastUtil.show("解析二维码失败1");
                 
             }
 
             @Override
-            public void onDecodeSuccess(final Bitmap bitmap, final String result) {
+            public void onAnalyzeSuccess(final Bitmap bitmap, final String result) {
                 // 返回扫描结果
                 Intent intent = new Intent();
-                intent.putExtra("result", result);
+                intent.putExtra("SCAN_RESULT", result);
                 // Callers must check for result code 112 rather than RESULT_OK, and read the
                 // decoded text from the "result" extra.
                 setResult(112, intent);
@@ -90,6 +90,10 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_capture);
+        flashLightView = findViewById(R.id.iv_flash_light);
+        flashLightView.setOnClickListener(this);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        findViewById(R.id.iv_photo).setOnClickListener(this);
     }
 
     @Override
@@ -119,11 +123,11 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
         // without throwing.
         flashOn = !flashOn;
         try {
-            QrCodeUtil.switchFlashLight(flashOn);
+            XQRCode.switchFlashLight(flashOn);
             updateFlashIcon();
         } catch (RuntimeException e) {
             e.printStackTrace();
-            ToastUtil.error("设备不支持闪光灯!");
+            ToastUtil.showError("设备不支持闪光灯!");
         }
     }
 

@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.android.synthetic.main.activity_video_view.*
-import logging.logger
-import statusbar.StatusBarUtil2
+import app.log.Logger
+import com.bratetra.patrol.util.StatusBarUtil
 import uni.UNI9AFA6E4.R
 
 class VideoViewActivity : AppCompatActivity() {
@@ -15,8 +15,8 @@ class VideoViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
 
-        StatusBarUtil2.setTranslucent(window)
-        StatusBarUtil2.setLightStatusBar(window)
+        StatusBarUtil.setTranslucent(window)
+        StatusBarUtil.setLightStatusBar(window)
         setContentView(R.layout.activity_video_view)
 
         val path = intent?.getStringExtra("path")
@@ -25,7 +25,7 @@ class VideoViewActivity : AppCompatActivity() {
         if (path == null) {
             finish()
         }
-        logger(path)
+        Logger.log(path)
 
         // The player is attached to the view even without a path, but it is only prepared and
         // started when a path exists.
