@@ -7,10 +7,10 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.TaskGroup;
-import tasks.TaskHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Views are held through a SoftReference and reached only through a dynamic proxy. Calls made
@@ -22,7 +22,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
 
     public V proxyView;
 
-    public TaskGroup disposables;
+    public CompositeDisposable disposables;
 
     /**
      * Gathers interfaces from the class and all its superclasses, without duplicates. Names
@@ -49,9 +49,9 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
     /**
      * The task group is created on first use.
      */
-    public void addDisposable(TaskHandle disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new TaskGroup();
+            disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
     }
@@ -85,7 +85,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.disposeAll();
+            disposables.clear();
         }
     }
 
