@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.patrol.entity.MessageDetail;
 
-import ch.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import java.util.List;
 
