@@ -1,7 +1,7 @@
 package fenrafen
 
-import adapter.BaseQuickAdapter
-import adapter.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.bratetra.patrol.db.bean.FenraFen
 import uni.UNI9AFA6E4.R
 

@@ -3,14 +3,14 @@ package taskdetail
 import android.view.View
 import com.bratetra.patrol.common.view.FormTextView
 import com.bratetra.patrol.entity.FormBean
-import u4.a
-import u4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
 class DetailAdapter :
-    a<FormBean, b_2>(R.layout.item_detail) {
-    override fun n(helper: b_2, item: FormBean) {
-        val formAttrView = helper.S(R.id.v_attr) as FormTextView
+    BaseQuickAdapter<FormBean, BaseViewHolder>(R.layout.item_detail) {
+    override fun convert(helper: BaseViewHolder, item: FormBean) {
+        val formAttrView = helper.getView(R.id.v_attr) as FormTextView
         formAttrView.setLabel(item.name)
         formAttrView.setValue(item.value)
         // Only these four exact label strings show the arrow, so a changed label text in the form

@@ -7,46 +7,47 @@ import app.config.ServerUrls
 import com.bratetra.patrol.common.view.photo.PhotoPreviewActivity
 import com.bratetra.patrol.util.GsonUtil
 import java.io.File
-import u4.a
-import u4.b_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
-class PhotoAdapter(deletable: Boolean = true) : a<String, b_2>(R.layout.photo_item) {
+class PhotoAdapter(deletable: Boolean = true) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.photo_item) {
     private var isDeletable = deletable
-    override fun n(helper: b_2, item: String) {
-        val mItemPhoto = helper.S<ImageView>(R.id.sdvItemShowImg)
+    override fun convert(helper: BaseViewHolder, item: String) {
+        val mItemPhoto = helper.getView<ImageView>(R.id.sdvItemShowImg)
 
         // An empty item takes the ivItemAdd branch instead of showing a photo.
         if(item.isEmpty()){
-            helper.V(R.id.ivItemAdd, true)
-            helper.V(R.id.rlItemShow, false)
+            helper.setVisible(R.id.ivItemAdd, true)
+            helper.setVisible(R.id.rlItemShow, false)
         }else{
-            helper.V(R.id.ivItemAdd, false)
-            helper.V(R.id.rlItemShow, true)
+            helper.setVisible(R.id.ivItemAdd, false)
+            helper.setVisible(R.id.rlItemShow, true)
             // Existing device files load directly. Other items are appended to the getImage URL,
             // e.g. "a/b.jpg" gives ".../patrol/file/getImage?path=a/b.jpg".
             if(File(item).exists()){
-                r3.b_2.t(x).s(item).C0(mItemPhoto)
+                Glide.with(mContext).load(item).into(mItemPhoto)
             }else{
-                r3.b_2.t(x).s(ServerUrls.buildServerUrl(x, "/patrol/file/getImage?path=") + item).C0(mItemPhoto)
+                Glide.with(mContext).load(ServerUrls.buildServerUrl(mContext, "/patrol/file/getImage?path=") + item).into(mItemPhoto)
             }
         }
 
-        helper.S<ImageView>(R.id.ivDeleteImg).visibility = if (isDeletable) View.VISIBLE else View.GONE
-        helper.S<ImageView>(R.id.ivDeleteImg).setOnClickListener { v -> X(helper.k()) }
+        helper.getView<ImageView>(R.id.ivDeleteImg).visibility = if (isDeletable) View.VISIBLE else View.GONE
+        helper.getView<ImageView>(R.id.ivDeleteImg).setOnClickListener { v -> remove(helper.getLayoutPosition()) }
         mItemPhoto.setOnClickListener { v ->
-            val intentCheck = Intent(x, PhotoPreviewActivity::class.java)
-            var jsonPhoto = GsonUtil.list2Json(t())
+            val intentCheck = Intent(mContext, PhotoPreviewActivity::class.java)
+            var jsonPhoto = GsonUtil.list2Json(getData())
             // A trailing empty item is left out, so the preview gets only photo paths.
-            if(t()[t().size - 1].isEmpty()){
-                jsonPhoto = GsonUtil.list2Json(t().subList(0, t().size - 1))
+            if(getData()[getData().size - 1].isEmpty()){
+                jsonPhoto = GsonUtil.list2Json(getData().subList(0, getData().size - 1))
             }
             intentCheck.putExtra("picture", jsonPhoto)
-            intentCheck.putExtra("selectPosition", helper.k())
-            x.startActivity(intentCheck)
+            intentCheck.putExtra("selectPosition", helper.getLayoutPosition())
+            mContext.startActivity(intentCheck)
 
         }
-        helper.Q(R.id.ivItemAdd)
+        helper.addOnClickListener(R.id.ivItemAdd)
 
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.TextView
 import com.bratetra.patrol.entity.Management
-import h0.b_2
+import androidx.core.content.ContextCompat
 import uni.UNI9AFA6E4.R
 
 /**
@@ -77,7 +77,7 @@ class PatrolDataAdapter(
         holder.vNumber.text = managementList[groupPosition].taskNum.toString()
         holder.vDuration.text = managementList[groupPosition].duration.toString()
         // Alternate row background: white on even groups, the resolved color resource on odd ones
-        view.setBackgroundColor(if ((groupPosition % 2) == 0) Color.WHITE else b_2.b(context, R.color.color_bce98f))
+        view.setBackgroundColor(if ((groupPosition % 2) == 0) Color.WHITE else ContextCompat.getColor(context, R.color.color_bce98f))
         return view
     }
 
