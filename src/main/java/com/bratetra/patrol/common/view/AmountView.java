@@ -12,8 +12,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.ids.Styleable;
-
 import uni.UNI9AFA6E4.R;
 
 /**
@@ -44,7 +42,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         increaseButton.setOnClickListener(this);
         editText.addTextChangedListener(this);
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.AmountView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         // Index 2 sizes the edit text and index 0 sizes both buttons; 0 means the attribute is
         // absent and the default size is kept.
         int textSize = typedArray.getDimensionPixelSize(2, 0);
@@ -55,9 +53,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
             increaseButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textBuSize);
         }
         if (textSize != 0) {
-            // The single-argument setTextSize reads its value as sp, so a 20px dimension shows as
-            // 20sp, while the buttons above use px.
-            editText.setTextSize(textSize);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 

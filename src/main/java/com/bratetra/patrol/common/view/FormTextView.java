@@ -11,9 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ids.Styleable;
-
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * 自定义排版用TextView
@@ -55,7 +53,7 @@ public class FormTextView extends LinearLayout {
      * absent. The array is recycled once both values are read.
      */
     public final void loadAttributes(Context context, AttributeSet attrs){
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.FormTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FormTextView);
         labelText = typedArray.getString(0);
         valueText = typedArray.getString(1);
         typedArray.recycle();

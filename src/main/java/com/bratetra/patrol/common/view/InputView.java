@@ -15,11 +15,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import compat.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.ids.Styleable;
-
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * 输入框UI
@@ -71,11 +69,11 @@ public class InputView extends FrameLayout {
     }
 
     /**
-     * The indices follow the order of Styleable.InputView: 0 enabled (default true), 1 hint, 2
+     * The indices follow the order of R.styleable.InputView: 0 enabled (default true), 1 hint, 2
      * label, 3 mode, 4 required, 5 split, 6 tips, 7 inputType.
      */
     public final void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.InputView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputView);
         labelText = typedArray.getString(2);
         tipsText = typedArray.getString(6);
         hintText = typedArray.getString(1);
@@ -159,7 +157,7 @@ public class InputView extends FrameLayout {
 
     public final void setLeftDrawable(TextView tv, int imgSrc) {
         // This replaces all four compound drawables; only the left one is set.
-        tv.setCompoundDrawablesWithIntrinsicBounds(ResourceCompat.getDrawable(getResources(), imgSrc, null), null, null, null);
+        tv.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), imgSrc, null), null, null, null);
     }
 
     public EditText getInput() {

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ids.Styleable;
+import uni.UNI9AFA6E4.R;
 
 /**
  * 封装的自定义进度条
@@ -44,7 +44,7 @@ public class ProgressView extends View {
         return (int)(dp * density + (dp < 0 ? -0.5F : 0.5F));
     }
     public final void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ProgressView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressView);
         // Index 3 is the maximum (default 100) and index 4 the current value (default 0).
         maxCount = typedArray.getFloat(3, 100);
         currentCount = typedArray.getFloat(4, 0);

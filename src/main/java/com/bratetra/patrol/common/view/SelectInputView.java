@@ -11,11 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.ResourceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.ids.Styleable;
-
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * An input field with an always-visible arrow and an optional search icon. Clicks on either icon
@@ -65,9 +63,9 @@ public class SelectInputView extends FrameLayout {
     }
 
     public final void loadAttributes(Context context, AttributeSet attrs) {
-        // The indices follow the order of Styleable.SelectInputView: 0 hint, 1 label, 2 required,
+        // The indices follow the order of R.styleable.SelectInputView: 0 hint, 1 label, 2 required,
         // 3 search, 4 split, 5 tips.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.SelectInputView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectInputView);
         labelText = typedArray.getString(1);
         tipsText = typedArray.getString(5);
         hintText = typedArray.getString(0);
@@ -136,7 +134,7 @@ public class SelectInputView extends FrameLayout {
     }
 
     public final void setLeftDrawable(TextView tv, int imgSrc) {
-        tv.setCompoundDrawablesWithIntrinsicBounds(ResourceCompat.getDrawable(getResources(), imgSrc, null), null, null, null);
+        tv.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), imgSrc, null), null, null, null);
     }
 
     public void setLabel(String text) {
