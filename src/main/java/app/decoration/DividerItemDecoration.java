@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.DensityUtils;
+import com.xuexiang.xui.utils.DensityUtils;
 
 /**
  * Draws a divider after each attached child except the last, taken from the theme's listDivider or
@@ -44,6 +44,16 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             dividerSize = DensityUtils.dp2px(1.0F);
         }
+    }
+
+    /**
+     * A divider of the given size in px, filled with the given colour.
+     */
+    public DividerItemDecoration(Context context, int orientation, int dividerSize, int dividerColor) {
+        this(context, orientation);
+        this.dividerSize = dividerSize;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(dividerColor);
     }
 
     @Override

@@ -10,9 +10,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Popup settings kept in mutable static fields. Every caller shares the same values, and a change
@@ -62,7 +64,7 @@ public class PopupConfig {
          * reference, so a setter called afterwards also changes every popup already built by this
          * builder.
          */
-        public final ae.b_2 config = new ae.b_2();
+        public final PopupInfo config = new PopupInfo();
         public Context context;
 
         public Builder(Context context) {
@@ -73,7 +75,7 @@ public class PopupConfig {
          * 设置弹窗的类型
          */
         public Builder setType(PopupType type) {
-            config.a = type;
+            config.popupType = type;
             return this;
         }
 
@@ -82,7 +84,7 @@ public class PopupConfig {
          * 设置弹窗 View 依附的目标 View
          */
         public Builder atView(View targetView) {
-            config.g = targetView;
+            config.atView = targetView;
             return this;
         }
 
@@ -91,7 +93,7 @@ public class PopupConfig {
          * 设置弹窗最大数量
          */
         public Builder setPopupMax(int maxCount) {
-            config.m = maxCount;
+            config.maxWidth = maxCount;
             return this;
         }
 
@@ -112,27 +114,27 @@ public class PopupConfig {
             } else if (popupView instanceof PositionPopupView) {
                 setType(PopupType.Position);
             }
-            popupView.a_4 = config;
+            popupView.popupInfo = config;
             return popupView;
         }
 
         /**
          * 创建依附于某个 View 的列表选择对话框，并把当前配置交给它
          */
-        public AttachListPopupView buildAttachList(String[] itemTextArray, int[] iconResIds, be.f_2 selecter, int offsetX, int offsetY, int bindItemLayoutId) {
+        public AttachListPopupView buildAttachList(String[] itemTextArray, int[] iconResIds, OnSelectListener selecter, int offsetX, int offsetY, int bindItemLayoutId) {
             setType(PopupType.AttachView);
             AttachListPopupView popupView = new AttachListPopupView(context, offsetX, offsetY)
-                    .f0(itemTextArray, iconResIds)
-                    .c0(bindItemLayoutId)
-                    .e0(selecter);
-            popupView.a_4 = config;
+                    .setStringData(itemTextArray, iconResIds)
+                    .setContentGravity(bindItemLayoutId)
+                    .setOnSelectListener(selecter);
+            popupView.popupInfo = config;
             return popupView;
         }
 
         /**
          * 基于依附某个View的列表选择对话框
          */
-        public AttachListPopupView attachList(String[] itemTextArray, int[] iconResIds, be.f_2 selecter) {
+        public AttachListPopupView attachList(String[] itemTextArray, int[] iconResIds, OnSelectListener selecter) {
             // Both offsets are zero.
             return buildAttachList(itemTextArray, iconResIds, selecter, 0, 0, 17);
         }

@@ -5,23 +5,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
-import ch.f_2;
-import ch.h_2;
-import ch.l_2;
+import com.xuexiang.xui.utils.KeyboardUtils;
+import com.xuexiang.xui.utils.StatusBarUtils;
+import com.xuexiang.xui.utils.WidgetUtils;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import app.drawables.i_2;
+import uni.UNI9AFA6E4.R;
 
 /**
  * Dialog built from one inflated layout. findViewById searches only that view.
  */
-public class BaseDialog extends e_2 {
+public class BaseDialog extends AppCompatDialog {
     public View contentView;
     public boolean animateOnShow;
 
     public BaseDialog(Context context, int layoutResId) {
-        this(context, i_2.XUIDialog_Custom, layoutResId);
+        this(context, R.style.XUIDialog_Custom, layoutResId);
     }
 
     public BaseDialog(Context context, int themeResId, int contentResId) {
@@ -65,10 +65,10 @@ public class BaseDialog extends e_2 {
      */
     public void showAnimated(boolean animated) {
         if (animated) {
-            if (!h_2.g(l_2.a(this.getContext()), this.getWindow()
-                    , new h_2.b_2() {
+            if (!StatusBarUtils.showWindow(WidgetUtils.findActivity(this.getContext()), this.getWindow()
+                    , new StatusBarUtils.IWindowShower() {
                         @Override
-                        public void a(Window window) {
+                        public void show(Window window) {
                             BaseDialog.this.showDirect();
                         }
                     })) {
@@ -82,7 +82,7 @@ public class BaseDialog extends e_2 {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        f_2.b(event, this);
+        KeyboardUtils.dispatchTouchEvent(event, this);
         return super.onTouchEvent(event);
     }
 

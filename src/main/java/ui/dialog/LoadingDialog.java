@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.xuexiang.xui.widget.progress.loading.ARCLoadingView;
+import com.xuexiang.xui.widget.progress.loading.LoadingCancelListener;
 
-import app.drawables.f_2;
-import app.drawables.g_2;
-import app.drawables.h_2;
+import uni.UNI9AFA6E4.R;
 
 /**
  * Loading dialog with an optional tip line. It cannot be dismissed by back or an outside touch.
@@ -19,11 +18,11 @@ import app.drawables.h_2;
 public class LoadingDialog extends BaseDialog {
     public ARCLoadingView loadingView;
     public TextView tipView;
-    public ri.a cancelCallback;
+    public LoadingCancelListener cancelCallback;
 
     public LoadingDialog(Context context) {
-        super(context, g_2.xui_dialog_loading);
-        this.initViews(this.getStringRes(h_2.xui_tip_loading_message));
+        super(context, R.layout.xui_dialog_loading);
+        this.initViews(this.getStringRes(R.string.xui_tip_loading_message));
     }
 
     /**
@@ -33,7 +32,7 @@ public class LoadingDialog extends BaseDialog {
     @Override
     public void dismiss() {
         if (this.loadingView != null) {
-            this.loadingView.k();
+            this.loadingView.stop();
         }
 
         super.dismiss();
@@ -44,7 +43,7 @@ public class LoadingDialog extends BaseDialog {
         // The window is shown first, then loadingView is called.
         super.showDirect();
         if (this.loadingView != null) {
-            this.loadingView.j();
+            this.loadingView.start();
         }
 
     }
@@ -54,8 +53,8 @@ public class LoadingDialog extends BaseDialog {
      * cancelling and touch-outside, replacing BaseDialog's default of true.
      */
     public final void initViews(String tipWord) {
-        this.loadingView = this.findViewById(f_2.arc_loading_view);
-        this.tipView = this.findViewById(f_2.tv_tip_message);
+        this.loadingView = this.findViewById(R.id.arc_loading_view);
+        this.tipView = this.findViewById(R.id.tv_tip_message);
         this.setTipMessage(tipWord);
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
@@ -63,14 +62,14 @@ public class LoadingDialog extends BaseDialog {
 
     public void resetLoading() {
         if (this.loadingView != null) {
-            this.loadingView.g();
+            this.loadingView.recycle();
         }
 
     }
 
     public LoadingDialog setLoadingDrawable(Drawable loadingDrawable) {
         if (this.loadingView != null) {
-            this.loadingView.h(loadingDrawable);
+            this.loadingView.setLoadingIcon(loadingDrawable);
         }
 
         return this;
@@ -78,7 +77,7 @@ public class LoadingDialog extends BaseDialog {
 
     public LoadingDialog setLoadingColor(int loadingColor) {
         if (this.loadingView != null) {
-            this.loadingView.i(loadingColor);
+            this.loadingView.setSpeedOfDegree(loadingColor);
         }
 
         return this;
@@ -111,7 +110,7 @@ public class LoadingDialog extends BaseDialog {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     if (LoadingDialog.this.cancelCallback != null) {
-                        LoadingDialog.this.cancelCallback.a();
+                        LoadingDialog.this.cancelCallback.onCancelLoading();
                     }
 
                 }

@@ -24,19 +24,14 @@ import com.luck.picture.lib.entity.LocalMediaFolder;
 
 import adapter.FolderAdapter;
 
-import decoration.ListDividerDecoration;
+import app.decoration.DividerItemDecoration;
 
-import picture.PictureAnims;
-import picture.PictureColors;
-import picture.PictureDrawables;
-import picture.PictureIds;
-import picture.PictureLayouts;
-import picture.PictureStyles;
+import uni.UNI9AFA6E4.R;
 
 import java.util.List;
 
-import tools.DisplayHelper;
-import tools.DrawableHelper;
+import app.ui.util.DensityUtils;
+import app.ui.util.ResourceUtils;
 import tools.TextViewHelper;
 
 /**
@@ -98,20 +93,20 @@ public class AlbumFolderPopup extends PopupWindow implements View.OnClickListene
         super();
         this.context = context;
         this.selectedIndex = selectedIndex;
-        contentView = LayoutInflater.from(context).inflate(PictureLayouts.picture_window_folder, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.picture_window_folder, null);
         setContentView(contentView);
-        setWidth(DisplayHelper.getScreenWidth(context));
-        setHeight(DisplayHelper.getScreenHeight(context));
-        setAnimationStyle(PictureStyles.Picture_WindowStyle);
+        setWidth(DensityUtils.getScreenWidth(context));
+        setHeight(DensityUtils.getScreenHeight(context));
+        setAnimationStyle(R.style.Picture_WindowStyle);
         setFocusable(true);
         setOutsideTouchable(true);
         update();
         // Black dim at alpha 123 of 255, about 48% opaque, behind the list.
         setBackgroundDrawable(new ColorDrawable(Color.argb(123, 0, 0, 0)));
-        arrowUpDrawable = DrawableHelper.getDrawable(context, PictureDrawables.picture_arrow_up_icon);
-        arrowDownDrawable = DrawableHelper.getDrawable(context, PictureDrawables.picture_arrow_down_icon);
-        showAnimation = AnimationUtils.loadAnimation(context, PictureAnims.pic_photo_album_show);
-        dismissAnimation = AnimationUtils.loadAnimation(context, PictureAnims.pic_photo_album_dismiss);
+        arrowUpDrawable = ResourceUtils.getDrawable(context, R.drawable.picture_arrow_up_icon);
+        arrowDownDrawable = ResourceUtils.getDrawable(context, R.drawable.picture_arrow_down_icon);
+        showAnimation = AnimationUtils.loadAnimation(context, R.anim.pic_photo_album_show);
+        dismissAnimation = AnimationUtils.loadAnimation(context, R.anim.pic_photo_album_dismiss);
         initViews();
     }
 
@@ -137,14 +132,14 @@ public class AlbumFolderPopup extends PopupWindow implements View.OnClickListene
     }
 
     public void initViews() {
-        rootLayout = (LinearLayout) contentView.findViewById(PictureIds.id_ll_root);
+        rootLayout = (LinearLayout) contentView.findViewById(R.id.id_ll_root);
         folderAdapter = new FolderAdapter(context);
-        folderList = (RecyclerView) contentView.findViewById(PictureIds.folder_list);
+        folderList = (RecyclerView) contentView.findViewById(R.id.folder_list);
         // The list takes 60% of the screen height. For example, 1920 px gives 1152 px.
-        folderList.getLayoutParams().height = (int) (DisplayHelper.getScreenHeight(context) * 0.6);
-        folderList.i(new ListDividerDecoration(
-                context, 0, DisplayHelper.dp2px(context, 0),
-                ContextCompat.getColor(context, PictureColors.picture_transparent)));
+        folderList.getLayoutParams().height = (int) (DensityUtils.getScreenHeight(context) * 0.6);
+        folderList.addItemDecoration(new DividerItemDecoration(
+                context, 0, DensityUtils.dp2px(context, 0),
+                ContextCompat.getColor(context, R.color.picture_transparent)));
         folderList.setLayoutManager(new LinearLayoutManager(context));
         folderList.setAdapter(folderAdapter);
         rootLayout.setOnClickListener(this);
@@ -160,21 +155,21 @@ public class AlbumFolderPopup extends PopupWindow implements View.OnClickListene
         try {
             List<LocalMediaFolder> folders = folderAdapter.getFolders();
             for (LocalMediaFolder folder : folders) {
-                folder.t(0);
+                folder.setCheckedNum(0);
             }
             // An empty selection skips the scan and leaves every folder at its reset value.
             if (selectImages.size() > 0) {
                 for (LocalMediaFolder folder : folders) {
                     int num = 0;
-                    List<LocalMedia> images = folder.p();
+                    List<LocalMedia> images = folder.getData();
                     for (LocalMedia media : images) {
-                        String path = media.r();
+                        String path = media.getPath();
                         for (LocalMedia image : selectImages) {
                             // Paths are matched exactly. The cost is folder images times selected
                             // items for each folder.
-                            if (path.equals(image.r())) {
+                            if (path.equals(image.getPath())) {
                                 num++;
-                                folder.t(num);
+                                folder.setCheckedNum(num);
                             }
                         }
                     }
@@ -192,7 +187,7 @@ public class AlbumFolderPopup extends PopupWindow implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == PictureIds.id_ll_root) {
+        if (v.getId() == R.id.id_ll_root) {
             dismiss();
         }
     }

@@ -15,9 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import picture.PictureAnims;
-import picture.PictureIds;
-import picture.PictureLayouts;
+import uni.UNI9AFA6E4.R;
 
 /**
  * Bottom sheet offering photo or video capture. It slides rootLayout up on show and down on
@@ -37,7 +35,7 @@ public class CameraPopup extends PopupWindow implements View.OnClickListener {
      */
     public CameraPopup(Context context) {
         super(context);
-        View contentView = LayoutInflater.from(context).inflate(PictureLayouts.picture_camera_pop_layout, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.picture_camera_pop_layout, null);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setBackgroundDrawable(new ColorDrawable());
@@ -46,13 +44,13 @@ public class CameraPopup extends PopupWindow implements View.OnClickListener {
         update();
         setBackgroundDrawable(new ColorDrawable());
         setContentView(contentView);
-        showAnimation = AnimationUtils.loadAnimation(context, PictureAnims.pic_up_in);
-        dismissAnimation = AnimationUtils.loadAnimation(context, PictureAnims.pic_down_out);
-        rootLayout = (LinearLayout) contentView.findViewById(PictureIds.ll_root);
-        contentFrame = (FrameLayout) contentView.findViewById(PictureIds.fl_content);
-        photoView = (TextView) contentView.findViewById(PictureIds.picture_tv_photo);
-        cancelView = (TextView) contentView.findViewById(PictureIds.picture_tv_cancel);
-        videoView = (TextView) contentView.findViewById(PictureIds.picture_tv_video);
+        showAnimation = AnimationUtils.loadAnimation(context, R.anim.pic_up_in);
+        dismissAnimation = AnimationUtils.loadAnimation(context, R.anim.pic_down_out);
+        rootLayout = (LinearLayout) contentView.findViewById(R.id.ll_root);
+        contentFrame = (FrameLayout) contentView.findViewById(R.id.fl_content);
+        photoView = (TextView) contentView.findViewById(R.id.picture_tv_photo);
+        cancelView = (TextView) contentView.findViewById(R.id.picture_tv_cancel);
+        videoView = (TextView) contentView.findViewById(R.id.picture_tv_video);
         videoView.setOnClickListener(this);
         cancelView.setOnClickListener(this);
         photoView.setOnClickListener(this);
@@ -108,13 +106,13 @@ public class CameraPopup extends PopupWindow implements View.OnClickListener {
         // window at once without animation. Cancel, the content frame, or a missing listener only
         // take the animated dismiss.
         int id = v.getId();
-        if (id == PictureIds.picture_tv_photo) {
+        if (id == R.id.picture_tv_photo) {
             if (listener != null) {
                 listener.onTypeSelected(0);
                 super.dismiss();
             }
         }
-        if (id == PictureIds.picture_tv_video) {
+        if (id == R.id.picture_tv_video) {
             if (listener != null) {
                 listener.onTypeSelected(1);
                 super.dismiss();
