@@ -1,9 +1,12 @@
 package com.bratetra.patrol.util
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
-import ch.h_2
-import h0.b_2
+import android.view.Window
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import com.xuexiang.xui.utils.StatusBarUtils
 
 object StatusBarUtil {
     //顶部内边距加上状态栏高度
@@ -11,7 +14,7 @@ object StatusBarUtil {
         // Adds to the existing top padding, so a second call shifts the content down again.
         view.setPadding(
             view.paddingStart,
-            view.paddingTop + h_2.c(view.context),
+            view.paddingTop + StatusBarUtils.getStatusBarHeight(view.context),
             view.paddingEnd,
             view.paddingBottom
         )
@@ -19,6 +22,15 @@ object StatusBarUtil {
 
     fun setStatusBarColor(activity: Activity, colorId:Int) {
         val window = activity.window
-        window.statusBarColor =  b_2.b(activity,colorId)
+        window.statusBarColor =  ContextCompat.getColor(activity,colorId)
+    }
+
+    // Content is laid out under a transparent status bar.
+    @JvmStatic
+    fun setupStatusBar(window: Window) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.statusBarColor = Color.TRANSPARENT
     }
 }

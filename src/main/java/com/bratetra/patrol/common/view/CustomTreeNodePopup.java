@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NodeTreeAdapter;
 
-import be.h_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import display.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import uni.UNI9AFA6E4.R;
 public class CustomTreeNodePopup extends BottomPopupView {
     public RecyclerView recyclerView;
     public NodeTreeAdapter adapter;
-    public h_2 popupCallback;
+    public XPopupCallback popupCallback;
     public List<TreeNode> nodes;
     public boolean singleSelect;
     public NodeTreeAdapter.OnNodeCheckListener selectedListener;
@@ -33,11 +33,11 @@ public class CustomTreeNodePopup extends BottomPopupView {
     public int getMaxHeight() {
         // Height is capped at 70% of the screen: a 2000px screen gives 1400px, and the cast
         // truncates any fraction.
-        return (int) (ScreenUtils.getScreenHeight(getContext())*0.7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext())*0.7f);
     }
 
     /**
-     * selectedListener is not set here. It is passed to the adapter when K() builds it, so it must
+     * selectedListener is not set here. It is passed to the adapter when onCreate() builds it, so it must
      * be assigned before then.
      */
     public CustomTreeNodePopup(Context context, List<TreeNode> nodes, boolean singleSelect, OnTreeNodeClickListener clickListener) {
@@ -53,16 +53,16 @@ public class CustomTreeNodePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view){
-        r.dismiss();
-        // popupCallback is optional. Both this close path and L() notify it only when it is set.
+        dialog.dismiss();
+        // popupCallback is optional. Both this close path and onDismiss() notify it only when it is set.
         if(popupCallback != null){
-            popupCallback.f(this);
+            popupCallback.onDismiss(this);
         }
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onCreate() {
+        super.onCreate();
         TextView closeBtn = findViewById(R.id.tv_close);
         closeBtn.setOnClickListener(view->onCloseClick(view));
         recyclerView=findViewById(R.id.recyclerView);
@@ -78,19 +78,19 @@ public class CustomTreeNodePopup extends BottomPopupView {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDismiss() {
+        super.onDismiss();
         if(popupCallback != null){
-            popupCallback.f(this);
+            popupCallback.onDismiss(this);
         }
     }
 
-    public void setXPopupCallback(h_2 callback){
+    public void setXPopupCallback(XPopupCallback callback){
         this.popupCallback = callback;
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onShow() {
+        super.onShow();
     }
 }

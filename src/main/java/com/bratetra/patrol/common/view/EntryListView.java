@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.patrol.entity.Entry;
 
-import h0.b_2;
+import androidx.core.content.ContextCompat;
 
 import image.ImageLoader;
 
@@ -281,8 +281,8 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
         if (pagerAdapter == null) return;
         // Both colours are reset on every call, replacing values given to setPicTextSize and
         // setTitleSize.
-        textColor= b_2.b(context,R.color.black);
-        titleColor=b_2.b(context,R.color.black);
+        textColor= ContextCompat.getColor(context,R.color.black);
+        titleColor=ContextCompat.getColor(context,R.color.black);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPageTransformer(true, new FadePageTransformer());
 

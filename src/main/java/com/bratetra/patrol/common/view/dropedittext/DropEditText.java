@@ -20,8 +20,6 @@ import androidx.annotation.NonNull;
 
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
-import res.Styleables;
-
 import tracking.ClickTracker;
 
 import uni.UNI9AFA6E4.R;
@@ -58,7 +56,7 @@ public class DropEditText extends FrameLayout implements AdapterView.OnItemClick
         // this frame.
         listView = (WrapListView) LayoutInflater.from(context).inflate(R.layout.pop_view, null);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.DropEditText, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DropEditText, defStyleAttr, 0);
         // Attributes are read by index: 0 is the drop image, defaulting to pull_down; 1 is the
         // width mode, defaulting to the screen width in pixels; 2 is the hint, which may be null.
         imageResId = a.getResourceId(0, R.drawable.pull_down);

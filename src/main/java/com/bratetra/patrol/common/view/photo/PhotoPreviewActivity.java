@@ -10,16 +10,21 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import statusbar.StatusBarUtil2;
+import com.bratetra.patrol.util.StatusBarUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.bratetra.patrol.util.GsonUtil;
 
 import app.config.ServerUrls;
 
-import utils.Logger;
+import app.log.Logger;
 
 import toast.ToastUtil;
 
@@ -38,12 +43,12 @@ public class PhotoPreviewActivity extends AppCompatActivity {
     public int selectPosition;
     public List<String> pictures;
     public FrameLayout bgLayout;
-    public y0.c_2 touchHelper;
+    public ViewDragHelper touchHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil2.setupStatusBar(getWindow());
+        StatusBarUtil.setupStatusBar(getWindow());
         String picturesStr = getIntent().getStringExtra("picture");
         selectPosition = getIntent().getIntExtra("selectPosition", 0);
         // PhotoAdapter treats a null list as zero pages.
@@ -59,9 +64,9 @@ public class PhotoPreviewActivity extends AppCompatActivity {
         // Every touch on the background is consumed and handed to touchHelper. Returning true
         // keeps the rest of the gesture coming here.
         bgLayout.setOnTouchListener((view, motionEvent) -> onTouch(view, motionEvent));
-        touchHelper = y0.c_2.p(bgLayout, new y0.c_2.c_3() {
+        touchHelper = ViewDragHelper.create(bgLayout, new ViewDragHelper.Callback() {
             @Override
-            public boolean m(View child, int pointerId) {
+            public boolean tryCaptureView(View child, int pointerId) {
                 return true;
             }
         });
@@ -69,7 +74,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
     }
 
     private boolean onTouch(View view, MotionEvent event) {
-        touchHelper.F(event);
+        touchHelper.processTouchEvent(event);
         return true;
     }
 
@@ -87,7 +92,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
         backButton = findViewById(R.id.iv_photo_back);
     }
 
-    public static class PhotoAdapter extends z1.a {
+    public static class PhotoAdapter extends PagerAdapter {
         public final List<String> paths;
 
         public PhotoAdapter(List<String> picturePaths) {
@@ -117,16 +122,16 @@ public class PhotoPreviewActivity extends AppCompatActivity {
             Logger.log("preview:"+path);
             try {
                 //显示照片
-                n4.e_2 options = new n4.e_2()
-                        .i(x3.h_2.b);
+                RequestOptions options = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE);
                 File file = new File(path);
                 if (file.exists()) {
-                    r3.b_2.u(container).s(path).a(options).J0(0.2f).C0(imageView);
+                    Glide.with(container).load(path).apply(options).thumbnail(0.2f).into(imageView);
                 } else {
                     if (path.startsWith("http://")) {
-                        r3.b_2.t(container.getContext()).s(path).a(options).C0(imageView);
+                        Glide.with(container.getContext()).load(path).apply(options).into(imageView);
                     } else {
-                        r3.b_2.t(container.getContext()).s(ServerUrls.buildServerUrl(container.getContext(), "/patrol/file/getImage?path=") + path).a(options).C0(imageView);
+                        Glide.with(container.getContext()).load(ServerUrls.buildServerUrl(container.getContext(), "/patrol/file/getImage?path=") + path).apply(options).into(imageView);
                     }
                 }
             } catch (Exception e){

@@ -1,0 +1,10 @@
+package listener;
+
+import android.view.View;
+
+/**
+ * A click on an entry of an EntryListView page; position is the index within that page.
+ */
+public interface OnEntryListViewItemClickListener {
+    void onEntryClick(View view, int position);
+}
