@@ -4,21 +4,21 @@ import android.widget.ImageView;
 
 import com.yanzhenjie.album.AlbumFile;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import album.AlbumImageLoader;
+import com.yanzhenjie.album.AlbumLoader;
 
 /**
  * 图片加载器
  */
-public class MediaLoader implements AlbumImageLoader {
+public class MediaLoader implements AlbumLoader {
     @Override
     public void load(ImageView imageView, AlbumFile albumFile) {
-        load(imageView, albumFile.q());
+        load(imageView, albumFile.getPath());
     }
 
     @Override
     public void load(ImageView imageView, String url) {
-        ImageLoader.with(imageView.getContext()).load(url).into(imageView);
+        Glide.with(imageView.getContext()).load(url).into(imageView);
     }
 }
