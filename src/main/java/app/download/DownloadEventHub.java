@@ -1,11 +1,11 @@
 package app.download;
 
-import event.BaseEventPool;
+import com.liulishuo.filedownloader.event.DownloadEventPoolImpl;
 
 /**
  * Singleton that publishes download service events.
  */
-public class DownloadEventHub extends BaseEventPool {
+public class DownloadEventHub extends DownloadEventPoolImpl {
 
 
     /**

@@ -1,18 +1,18 @@
 package app.download;
 
-import service.SharedServiceHandler;
-import settings.DownloadSettings;
+import com.liulishuo.filedownloader.services.FDServiceSharedHandler;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 
 public class DownloadServiceProxy implements DownloadServiceAccess {
 
     public final DownloadServiceAccess connection;
 
     /**
-     * The setting is read once here, so changing runInMainProcess later does not switch an
+     * The setting is read once here, so changing processNonSeparate later does not switch an
      * existing proxy's connection.
      */
     public DownloadServiceProxy() {
-        connection = DownloadSettings.getInstance().runInMainProcess ?
+        connection = FileDownloadProperties.getImpl().processNonSeparate ?
             new MainProcessConnection() : new SeparateProcessConnection();
     }
 
@@ -31,9 +31,9 @@ public class DownloadServiceProxy implements DownloadServiceAccess {
     /**
      * Returns null unless the connection runs in the main process.
      */
-    public static SharedServiceHandler.Connection getConnection() {
+    public static FDServiceSharedHandler.FileDownloadServiceSharedConnection getConnection() {
         if (getInstance().connection instanceof MainProcessConnection) {
-            return ((SharedServiceHandler.Connection) getInstance().connection);
+            return ((FDServiceSharedHandler.FileDownloadServiceSharedConnection) getInstance().connection);
         } else {
             return null;
         }

@@ -6,13 +6,13 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import service.SharedServiceHandler;
+import com.liulishuo.filedownloader.services.FDServiceSharedHandler;
 
-public class MainProcessConnection implements DownloadServiceAccess, SharedServiceHandler.Connection {
+public class MainProcessConnection implements DownloadServiceAccess, FDServiceSharedHandler.FileDownloadServiceSharedConnection {
 
     public static final Class<?> SERVICE_CLASS = FileDownloadService.SharedMainProcessService.class;
 
-    public SharedServiceHandler service;
+    public FDServiceSharedHandler service;
 
     /**
      * Tasks queued here run once, on the next onConnected call.
@@ -28,7 +28,7 @@ public class MainProcessConnection implements DownloadServiceAccess, SharedServi
     }
 
     @Override
-    public void onConnected(SharedServiceHandler service) {
+    public void onConnected(FDServiceSharedHandler service) {
         this.service = service;
 
         // Copying and then clearing lets a task queue new work without touching the list being

@@ -6,25 +6,25 @@ import android.os.RemoteException;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import ipc.IDownloadCallback;
-import ipc.IDownloadService;
-import message.SnapshotDispatcher;
+import com.liulishuo.filedownloader.i.IFileDownloadIPCCallback;
+import com.liulishuo.filedownloader.i.IFileDownloadIPCService;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import service.BaseServiceConnection;
 
 /**
  * Connects to the download service running in its own process and receives message snapshots back
  * through a registered callback.
  */
-public class SeparateProcessConnection extends BaseServiceConnection<SeparateProcessConnection.SeparateProcessCallback, IDownloadService> {
+public class SeparateProcessConnection extends BaseServiceConnection<SeparateProcessConnection.SeparateProcessCallback, IFileDownloadIPCService> {
 
     public SeparateProcessConnection() {
         super(FileDownloadService.SeparateProcessService.class);
     }
 
     @Override
-    public IDownloadService asInterface(IBinder iBinder) {
+    public IFileDownloadIPCService asInterface(IBinder iBinder) {
         // Turns the raw binder into the typed remote interface.
-        return IDownloadService.Stub.asInterface(iBinder);
+        return IFileDownloadIPCService.Stub.asInterface(iBinder);
     }
 
     @Override
@@ -33,23 +33,23 @@ public class SeparateProcessConnection extends BaseServiceConnection<SeparatePro
     }
 
     @Override
-    public void registerCallback(IDownloadService
+    public void registerCallback(IFileDownloadIPCService
                          iRemoteService, SeparateProcessCallback connectionCallback) throws RemoteException {
         iRemoteService.registerCallback(connectionCallback);
     }
 
     @Override
-    public void unregisterCallback(IDownloadService
+    public void unregisterCallback(IFileDownloadIPCService
                          iRemoteService, SeparateProcessCallback connectionCallback) throws RemoteException {
         iRemoteService.unregisterCallback(connectionCallback);
     }
 
-    public static class SeparateProcessCallback extends IDownloadCallback.Stub {
+    public static class SeparateProcessCallback extends IFileDownloadIPCCallback.Stub {
         @Override
-        public void onMessageSnapshot(MessageSnapshot snapshot) throws RemoteException {
+        public void callback(MessageSnapshot snapshot) throws RemoteException {
             // Called on a binder thread of this process; each snapshot goes straight to the shared
             // dispatcher.
-            SnapshotDispatcher.getInstance().dispatch(snapshot);
+            MessageSnapshotFlow.getImpl().inflow(snapshot);
         }
     }
 }
