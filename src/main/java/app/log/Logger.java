@@ -9,4 +9,8 @@ public final class Logger {
     public static void log(String message) {
         AppLog.debug(TAG, message);
     }
+
+    public static void debug(String message) {
+        AppLog.debug(TAG, message);
+    }
 }

@@ -10,7 +10,7 @@ import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import tools.Logger;
+import app.log.Logger;
 
 import uni.UNI9AFA6E4.R;
 
