@@ -1,12 +1,12 @@
 package attendance
 
 import com.bratetra.patrol.util.showToastShort
-import dl.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * A stateless singleton, so one instance serves every compressAndSubmit call.
  */
-object ErrorToastConsumer : e_2<Throwable> {
+object ErrorToastConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         "图片压缩异常".showToastShort()
         t.printStackTrace()

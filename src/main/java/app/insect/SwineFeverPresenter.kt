@@ -6,7 +6,7 @@ import base.BasePresenter
 import base.BaseView
 import base.Presenter
 
-class SwineFeverPresenter(var context: Context) : BasePresenter<BaseView>(), Presenter {
+class SwineFeverPresenter(var context: Context) : BasePresenter<BaseView<*>>(), Presenter<BaseView<*>> {
 
     /**
      * Built once from the context passed to the presenter.

@@ -3,8 +3,9 @@ package app.plant
 import android.content.Context
 import api.SpeciesLoader
 import base.BasePresenter
+import base.BaseView
 
-class PlantPresenter(private val context: Context) : BasePresenter(),
+class PlantPresenter(private val context: Context) : BasePresenter<BaseView<*>>(),
     PlantContract {
 
     /**
