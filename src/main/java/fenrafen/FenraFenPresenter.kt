@@ -32,7 +32,7 @@ class FenraFenPresenter(val context: Context): BasePresenter<FenraFenListView>()
             auditStatus,
             pageNo,
             pageSize,
-            object : ResponseCallback<HttpBean<List<FenraFen>>> {
+            object : ResponseCallback<HttpBean<List<FenraFen>>>() {
                 override fun onSuccess(entity: HttpBean<List<FenraFen>>) {
                     view.dismissLoading()
                     // Empty rows are still passed on, so a page-1 refresh clears stale items
@@ -61,7 +61,7 @@ class FenraFenPresenter(val context: Context): BasePresenter<FenraFenListView>()
     fun loadAttendanceFillsByUser(userId: String, auditStatus:String,pageNo: Int, pageSize: Int) {
         // Same flow as loadAttendanceFillsByDept, but queried by user id instead of station id.
         view.showLoading("加载中...")
-        fillService.listEnrolments(userId, auditStatus,pageNo, pageSize, object : ResponseCallback<HttpBean<List<FenraFen>>> {
+        fillService.listEnrolments(userId, auditStatus,pageNo, pageSize, object : ResponseCallback<HttpBean<List<FenraFen>>>() {
             override fun onSuccess(entity: HttpBean<List<FenraFen>>) {
                 view.dismissLoading()
                 view.showRows(entity.rows)

@@ -26,7 +26,7 @@ class AttendancePresenter(context: Context) : BasePresenter<AttendanceRecordView
                 // An empty result only dismisses the loading dialog; the previously shown records
                 // stay and nothing is marked empty.
                 if (entity.rows.isNotEmpty()){
-                    view.showAttendanceRecords(entity.rows)
+                    view.onRecordsLoaded(entity.rows)
                 }
             }
 
@@ -46,9 +46,9 @@ class AttendancePresenter(context: Context) : BasePresenter<AttendanceRecordView
                 // Unlike attendance records, an empty schedule list switches the view to its empty
                 // state.
                 if (entity.rows.isNotEmpty() == true) {
-                    view.showSchedules(entity.rows)
+                    view.onScheduleLoaded(entity.rows)
                 } else {
-                    view.showEmptySchedule()
+                    view.onEmptyData()
                 }
             }
 
@@ -57,7 +57,7 @@ class AttendancePresenter(context: Context) : BasePresenter<AttendanceRecordView
                 view.showMessage("获取排班信息失败")
                 // Failure also shows the empty state, so old schedules are not left looking
                 // current.
-                view.showEmptySchedule()
+                view.onEmptyData()
                 e?.printStackTrace()
             }
         })

@@ -4,7 +4,6 @@ import android.content.Context
 import base.BasePresenter
 import base.Presenter
 import api.AttendanceApi
-import http.HttpResponse
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.base.Request
 import com.bratetra.patrol.common.http.ResponseCallback
@@ -16,13 +15,13 @@ import com.bratetra.patrol.entity.GetOffWorkBean
 import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.showToastShort
-import callback.StringCallback
-import model.Response
+import com.lzy.okgo.callback.Callback
+import com.lzy.okgo.model.Response
 
 /**
  * Every request shows the loading state first, and each success and failure path hides it again.
  */
-class AttendancePresenter internal constructor(internal var context: Context) : BasePresenter<AttendanceView>(), Presenter {
+class AttendancePresenter internal constructor(internal var context: Context) : BasePresenter<AttendanceView>(), Presenter<AttendanceView> {
 
     internal var attendanceRepo: AttendanceApi = AttendanceApi(context)
 
@@ -33,12 +32,12 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
         view.showLoading("加载中...")
         attendanceRepo.listUserPlaces(userId, object : ResponseCallback<HttpBean<List<AttendancePlaceBean>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendancePlaceBean>>) {
-                view.hideLoading()
-                // An empty list shows a toast instead of calling showPlaces, so the view keeps
+                view.dismissLoading()
+                // An empty list shows a toast instead of calling onPlacesLoaded, so the view keeps
                 // whatever places it had.
                 if (entity.rows.isNotEmpty()) {
                     // 可能多个考勤点
-                    view.showPlaces(entity.rows)
+                    view.onPlacesLoaded(entity.rows)
                 }
                 else{
                     showToastShort("考勤点为空")
@@ -46,8 +45,8 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
             }
 
             override fun onFail(e: Exception?) {
-                view.hideLoading()
-                view.showError("获取考勤信息失败")
+                view.dismissLoading()
+                view.showMessage("获取考勤信息失败")
                 e?.printStackTrace()
             }
         })
@@ -60,17 +59,17 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
         view.showLoading("加载中...")
         attendanceRepo.listAttendanceByDate(date, userId, object : ResponseCallback<HttpBean<List<AttendanceRecordBean>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendanceRecordBean>>) {
-                view.hideLoading()
+                view.dismissLoading()
                 if (entity.rows.isNotEmpty()) {
                     // Only the first record is used. An empty list calls nothing on the view and
                     // shows no error.
-                    view.showTodayRecord(entity.rows[0])
+                    view.onRecordLoaded(entity.rows[0])
                 }
             }
 
             override fun onFail(e: Exception?) {
-                view.hideLoading()
-                view.showError("获取打卡信息失败")
+                view.dismissLoading()
+                view.showMessage("获取打卡信息失败")
                 e?.printStackTrace()
             }
         })
@@ -85,17 +84,17 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
         attendanceRepo.getUserTypeByMonth(userId, DateUtils.getYear().toString(), DateUtils.getMonth().toString(),
                 object : ResponseCallback<HttpBean<List<AttendanceScheduleBean>>>() {
                     override fun onSuccess(entity: HttpBean<List<AttendanceScheduleBean>>) {
-                        view.hideLoading()
+                        view.dismissLoading()
                         if (entity.rows.isNotEmpty()) {
                             // Only the first schedule entry is shown. An empty list leaves the
                             // view untouched.
-                            view.showSchedule(entity.rows[0])
+                            view.onScheduleLoaded(entity.rows[0])
                         }
                     }
 
                     override fun onFail(e: Exception?) {
-                        view.hideLoading()
-                        view.showError("获取排班信息失败")
+                        view.dismissLoading()
+                        view.showMessage("获取排班信息失败")
                         e?.printStackTrace()
                     }
                 })
@@ -106,21 +105,21 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
      */
     fun fetchServerTime() {
         view.showLoading("加载中...")
-        attendanceRepo.fetchServerTime(object : StringCallback<String> {
+        attendanceRepo.fetchServerTime(object : Callback<String> {
             override fun onSuccess(response: Response<String>?) {
-                view.hideLoading()
+                view.dismissLoading()
                 // showServerTime always gets a non-null string, which is empty when the response
                 // or its body is null.
                 val serverTime = response?.body() ?: ""
-                view.showServerTime(serverTime)
+                view.checkServerTime(serverTime)
             }
 
             override fun onError(response: Response<String>?) {
-                view.hideLoading()
-                view.showError("获取服务器时间失败")
+                view.dismissLoading()
+                view.showMessage("获取服务器时间失败")
             }
 
-            override fun convertResponse(response: HttpResponse?): String {
+            override fun convertResponse(response: okhttp3.Response?): String {
                 // The raw body is read as text, and a null response or body gives "".
                 return response?.body()?.string() ?: ""
             }
@@ -143,14 +142,14 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
         view.showLoading("加载中...")
         attendanceRepo.addAttendance(bean, object : ResponseCallback<HttpBean<Any>>() {
             override fun onSuccess(entity: HttpBean<Any>) {
-                view.hideLoading()
+                view.dismissLoading()
                 // Any onSuccess counts as checked in, and entity's code is not inspected here.
-                view.onCheckInSuccess()
+                view.onClockInSuccess()
             }
 
             override fun onFail(e: Exception?) {
-                view.hideLoading()
-                view.showError("打卡失败")
+                view.dismissLoading()
+                view.showMessage("打卡失败")
                 e?.printStackTrace()
             }
         })
@@ -163,14 +162,14 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
         view.showLoading("加载中...")
         attendanceRepo.editAttendance(bean, object : ResponseCallback<HttpBean<Any>>() {
             override fun onSuccess(entity: HttpBean<Any>) {
-                view.hideLoading()
-                view.onCheckOutSuccess()
+                view.dismissLoading()
+                view.onClockOffSuccess()
             }
 
             override fun onFail(e: Exception?) {
-                view.hideLoading()
+                view.dismissLoading()
                 // Check-out failures use the same "打卡失败" message as check-in.
-                view.showError("打卡失败")
+                view.showMessage("打卡失败")
                 e?.printStackTrace()
             }
         })

@@ -18,13 +18,13 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
 
     fun loadShiftsByDept(deptId: String,auditStatus: String, pageNum: Int, pageSize: Int) {
         // Every request path must reach dismissLoading, so both callbacks call it first.
-        mView.showLoading("加载中...")
+        view.showLoading("加载中...")
         api.listBlanksByDept(deptId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendanceShift>>) {
-                mView.dismissLoading()
+                view.dismissLoading()
                 // An empty page is still passed on, so the view can reset its list and stop
                 // refreshing. The toast is only an added hint.
-                mView.showShifts(entity.rows)
+                view.showShifts(entity.rows)
                 if (entity.rows.isEmpty()) {
                     showToastShort("调班申请记录为空")
                 }
@@ -32,8 +32,8 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
 
             // The exception may be null. On failure the view's list is left untouched.
             override fun onFail(e: Exception?) {
-                mView.dismissLoading()
-                mView.showMessage("获取调班申请记录失败")
+                view.dismissLoading()
+                view.showMessage("获取调班申请记录失败")
                 e?.printStackTrace()
             }
         })
@@ -43,19 +43,19 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
      * Same flow as loadShiftsByDept, but the query is keyed by userId instead of deptId.
      */
     fun loadShiftsByUser(userId: String,auditStatus: String, pageNum: Int, pageSize: Int) {
-        mView.showLoading("加载中...")
+        view.showLoading("加载中...")
         api.listBlanks(userId, auditStatus, pageNum, pageSize, object : ResponseCallback<HttpBean<List<AttendanceShift>>>() {
             override fun onSuccess(entity: HttpBean<List<AttendanceShift>>) {
-                mView.dismissLoading()
-                mView.showShifts(entity.rows)
+                view.dismissLoading()
+                view.showShifts(entity.rows)
                 if (entity.rows.isEmpty()) {
                     showToastShort("调班申请记录为空")
                 }
             }
 
             override fun onFail(e: Exception?) {
-                mView.dismissLoading()
-                mView.showMessage("获取调班申请记录失败")
+                view.dismissLoading()
+                view.showMessage("获取调班申请记录失败")
                 e?.printStackTrace()
             }
         })

@@ -21,7 +21,7 @@ import com.esri.arcgisruntime.mapping.view.MapView
 import com.esri.arcgisruntime.symbology.SimpleFillSymbol
 import com.esri.arcgisruntime.symbology.SimpleLineSymbol
 import patrol.attendance.AttendancePresenter
-import attendance.AttendanceView
+import patrol.attendance.AttendanceView
 import base.BaseView
 import base.Presenter
 import com.bratetra.patrol.common.mvp.MVPActivity
