@@ -2,23 +2,21 @@ package password;
 
 import android.content.Context;
 
-import bm.b0_2;
-
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.base.Request;
 import com.bratetra.patrol.common.http.ResponseCallback;
 
-import callback.HttpCallback;
+import com.lzy.okgo.callback.Callback;
 
 import api.AccountLoader;
 
 import base.BasePresenter;
 
-import model.BaseResponse;
+import com.bratetra.patrol.common.http.CommonResponse;
 
-import ne.a;
+import com.lzy.okgo.model.Response;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public class PasswordPresenterImpl extends BasePresenter<PasswordView> implements PasswordPresenter {
     public final Context context;
@@ -34,9 +32,9 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
 
     @Override
     public void requestCode() {
-        api.logout(new ResponseCallback<BaseResponse<String>>() {
+        api.logout(new ResponseCallback<CommonResponse<String>>() {
             @Override
-            public void onSuccess(BaseResponse<String> response) {
+            public void onSuccess(CommonResponse<String> response) {
 
             }
 
@@ -51,31 +49,31 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
     public void changePassword(String oldPassword, String newPassword, String username) {
         // Every result callback below dismisses this indicator; keep that true when adding one.
         getView().showLoading("修改密码中...");
-        api.resetPassword(oldPassword, newPassword, username, new HttpCallback<BaseResponse<String>>() {
+        api.resetPassword(oldPassword, newPassword, username, new Callback<CommonResponse<String>>() {
             @Override
-            public void onSuccess(a<BaseResponse<String>> response) {
+            public void onSuccess(Response<CommonResponse<String>> response) {
                 getView().dismissLoading();
                 // Dismissing first means the view's success handler runs with the indicator gone.
                 getView().onPasswordChangeSuccess();
             }
 
             @Override
-            public void onError(a<BaseResponse<String>> response) {
+            public void onError(Response<CommonResponse<String>> response) {
                 getView().dismissLoading();
-                // Errors are only shown as a toast of response.h(); the view gets no error
+                // Errors are only shown as a toast of response.message(); the view gets no error
                 // callback.
-                ToastUtil.e(response.h());
+                ToastUtil.show(response.message());
             }
 
             @Override
-            public void onCacheSuccess(a<BaseResponse<String>> response) {
+            public void onCacheSuccess(Response<CommonResponse<String>> response) {
                 // A cached result only closes the indicator and never reports success to the view.
                 getView().dismissLoading();
             }
 
             // The raw response body is not parsed here.
             @Override
-            public BaseResponse<String> convertResponse(b0_2 rawResponse) throws Throwable {
+            public CommonResponse<String> convertResponse(okhttp3.Response rawResponse) throws Throwable {
                 return null;
             }
 
@@ -85,7 +83,7 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
             }
 
             @Override
-            public void onStart(Request<BaseResponse<String>, ? extends Request> request) {
+            public void onStart(Request<CommonResponse<String>, ? extends Request> request) {
 
             }
 

@@ -17,7 +17,7 @@ class QuasaTraPresenterImpl(private val context: Context) : BasePresenter<QuasaT
             // not read here. Loading is dismissed before the toast and the view callback.
             override fun onSuccess(t: HttpBean<Any>) {
                 view.dismissLoading()
-                showToastShort("上传成功")
+                "上传成功".showToastShort()
                 view.onUploadSuccess()
             }
 

@@ -4,20 +4,20 @@ import android.content.Context
 import base.BasePresenter
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.PatrolTask
-import dl.e_2
+import io.reactivex.functions.Consumer
 import schedule.RxSchedulers
-import util.ToastUtil
-import yk.f_2
-import yk.h_2
+import toast.ToastUtil
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 
 class TaskPresenterImpl(val context: Context) : BasePresenter<TaskView>(), TaskPresenter {
     override fun updatePatrolTask(task: PatrolTask) {
-        val subscribe = f_2.j(h_2<Any> {
+        val subscribe = Observable.create(ObservableOnSubscribe<Any> {
             PieDatabase.getInstance(context).patrolTaskDao.update(task)
             // The emitted 0 is ignored by the handler below.
             it.onNext(0)
-        }).g(RxSchedulers.ioToMainTransformer())
-                .w(e_2<Any> {
+        }).compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer<Any> {
                     // The toast appears before the view is told. A failed save only has its stack
                     // trace printed by SaveErrorLogger.
                     ToastUtil.show("保存成功")
@@ -27,25 +27,25 @@ class TaskPresenterImpl(val context: Context) : BasePresenter<TaskView>(), TaskP
     }
 
     override fun dismissLoading() {
-        val subscribe = f_2.j(h_2<PatrolTask> {
+        val subscribe = Observable.create(ObservableOnSubscribe<PatrolTask> {
             val task = PieDatabase.getInstance(context).patrolTaskDao.findAllDesc()
             // Uses the first row of findAllDesc; an empty table makes task[0] throw
             // IndexOutOfBoundsException.
             it.onNext(task[0])
-        }).g(RxSchedulers.ioToMainTransformer())
-                .w(e_2<PatrolTask> {
+        }).compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer<PatrolTask> {
                     view.onTaskLoaded(it)
                 }, LoadErrorLogger())
         addDisposable(subscribe)
     }
 
-    inner class SaveErrorLogger : e_2<Throwable> {
+    inner class SaveErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }
     }
 
-    inner class LoadErrorLogger : e_2<Throwable> {
+    inner class LoadErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }

@@ -4,11 +4,11 @@ import android.content.Context
 import base.BasePresenter
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.LocationPoint
-import dl.e_2
+import io.reactivex.functions.Consumer
 import schedule.RxSchedulers
-import yk.f_2
-import yk.g_2
-import yk.h_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 class DetailPresenterImpl(private val context: Context) : BasePresenter<DetailView>(),
     DetailPresenter {
@@ -18,8 +18,8 @@ class DetailPresenterImpl(private val context: Context) : BasePresenter<DetailVi
      * one task before anything is emitted.
      */
     override fun countRecords(taskName: String) {
-        addDisposable(f_2.j(object : h_2<List<Int>> {
-            override fun a(it: g_2<List<Int>>) {
+        addDisposable(Observable.create(object : ObservableOnSubscribe<List<Int>> {
+            override fun subscribe(it: ObservableEmitter<List<Int>>) {
                 val plantDao = PieDatabase.getInstance(context).plantDao
                 val plantCount = plantDao.getCountInput("taskName", taskName)
 
@@ -67,13 +67,13 @@ class DetailPresenterImpl(private val context: Context) : BasePresenter<DetailVi
             }
 
         })
-            .g(RxSchedulers.ioToMainTransformer())
-            .w(e_2 { t -> view.showRecordCounts(t) }, CountErrorHandler))
+            .compose(RxSchedulers.ioToMainTransformer())
+            .subscribe(Consumer { t -> view.showRecordCounts(t) }, CountErrorHandler))
     }
 
     override fun loadLocationPoints(taskName: String) {
-        addDisposable(f_2.j(object : h_2<List<LocationPoint>> {
-            override fun a(it: g_2<List<LocationPoint>>) {
+        addDisposable(Observable.create(object : ObservableOnSubscribe<List<LocationPoint>> {
+            override fun subscribe(it: ObservableEmitter<List<LocationPoint>>) {
                 val locationPointDao = PieDatabase.getInstance(context).locationPointDao
                 // The list is passed to the view exactly as the DAO returns it. It may be empty if
                 // the task has no points.
@@ -81,20 +81,20 @@ class DetailPresenterImpl(private val context: Context) : BasePresenter<DetailVi
             }
 
         })
-            .g(RxSchedulers.ioToMainTransformer())
-            .w(e_2 { it -> view.showLocationPoints(it) }, LocationErrorHandler))
+            .compose(RxSchedulers.ioToMainTransformer())
+            .subscribe(Consumer { it -> view.showLocationPoints(it) }, LocationErrorHandler))
     }
 
     /**
      * Prints only. Neither handler tells the view about the failure.
      */
-    object CountErrorHandler : e_2<Throwable> {
+    object CountErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }
     }
 
-    object LocationErrorHandler : e_2<Throwable> {
+    object LocationErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }

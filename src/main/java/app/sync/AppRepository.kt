@@ -3,9 +3,10 @@ package app.sync
 import android.content.Context
 import api.EventLoader
 import base.BasePresenter
+import base.BaseView
 import base.Presenter
 
-class AppRepository(var context: Context) : BasePresenter(), Presenter {
+class AppRepository(var context: Context) : BasePresenter<BaseView<*>>(), Presenter<BaseView<*>> {
     val dbHelper: EventLoader
 
 

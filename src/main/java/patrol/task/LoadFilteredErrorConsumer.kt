@@ -1,10 +1,10 @@
 package patrol.task
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import toast.ToastUtil
 
 /**
- * Used for loadUnuploaded errors. It logs the trace and shows a toast, and the view is not told.
+ * Used for loadUnUploadedRecords errors. It logs the trace and shows a toast, and the view is not told.
  */
 object LoadFilteredErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

@@ -10,23 +10,23 @@ import com.bratetra.patrol.entity.UserInfo
 import com.bratetra.patrol.util.TimeUtils
 import com.tencent.bugly.crashreport.CrashReport
 import api.TaskLoader
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import schedule.RxSchedulers
 import toast.ToastUtil
-import reactive.Observable
-import reactive.ObservableOnSubscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Reads task pages from the local database, uploads tasks through TaskLoader and deletes them on
  * the server.
  */
-class PatrolTaskPresenter internal constructor(internal val context: Context) : BasePresenter<PatrolTaskView>(), PatrolTaskContract
+class PatrolTaskPresenter internal constructor(internal val context: Context) : BasePresenter<RecordView>(), RecordPresenter
 
 
 {
     internal val taskRepo: TaskLoader = TaskLoader(context)
 
-    override fun loadUnuploaded(page : Int, pageSize : Int) {
+    override fun loadUnUploadedRecords(page : Int, pageSize : Int) {
         addDisposable(Observable.create(ObservableOnSubscribe<List<PatrolTask>> { emitter ->
             val database = PieDatabase.getInstance(context)
             val patrolTaskDao = database.patrolTaskDao
@@ -41,7 +41,7 @@ class PatrolTaskPresenter internal constructor(internal val context: Context) : 
                 }, LoadFilteredErrorConsumer))
     }
 
-    override fun loadAll(page: Int, pageSize: Int) {
+    override fun loadRecords(page: Int, pageSize: Int) {
         addDisposable(Observable.create(ObservableOnSubscribe<List<PatrolTask>> { emitter ->
             val database = PieDatabase.getInstance(context)
             val patrolTaskDao = database.patrolTaskDao
@@ -55,7 +55,7 @@ class PatrolTaskPresenter internal constructor(internal val context: Context) : 
     }
 
     // lineltring is passed unchanged to addTaskSync.
-    override fun upload(user: UserInfo, task: PatrolTask, lineltring: String) {
+    override fun uploadTask(user: UserInfo, task: PatrolTask, lineltring: String) {
         view.showLoading("加载中...")
         addDisposable(Observable.create(ObservableOnSubscribe<Boolean> { emitter ->
             //是本人的任务则补传巡检组
@@ -71,13 +71,13 @@ class PatrolTaskPresenter internal constructor(internal val context: Context) : 
             emitter.onNext(taskSuccess)
         }).compose(RxSchedulers.ioToMainTransformer<Boolean>())
                 .subscribe(Consumer{ success ->
-                    view.hideLoading()
+                    view.dismissLoading()
                     // A false result and a thrown error both show "上报失败". Only a thrown error also
-                    // reaches showError and the crash report.
+                    // reaches showMessage and the crash report.
                     if (success) {
                         ToastUtil.show("任务上报成功")
                         // Local state changes only after the server accepts the task. Setting sczt
-                        // to "1" removes it from loadUnuploaded and hides its upload button.
+                        // to "1" removes it from loadUnUploadedRecords and hides its upload button.
                         task.sczt = "1"
                         task.reportTime = TimeUtils.getTime()
                         val database = PieDatabase.getInstance(context)
@@ -89,20 +89,20 @@ class PatrolTaskPresenter internal constructor(internal val context: Context) : 
                     }
                 }  ,
                         Consumer { e ->
-                            view.hideLoading()
+                            view.dismissLoading()
                             ToastUtil.show("上报失败")
                             // Upload errors are also sent to Bugly as caught exceptions.
                             CrashReport.postCatchedException(e)
                             e.printStackTrace()
-                            view.showError(e.message)
+                            view.showMessage(e.message)
                         }))
     }
 
-    override fun delete(data: PatrolTask) {
+    override fun deleteTask(data: PatrolTask) {
         view.showLoading("加载中...")
         taskRepo.deleteTask(data.taskId, object : ResponseCallback<HttpBean<*>>() {
             override fun onSuccess(entity: HttpBean<*>) {
-                view.hideLoading()
+                view.dismissLoading()
                 // Only code 200 counts as deleted. Any other code shows the server's msg and the
                 // view is not told.
                 if (entity.code == 200) {
@@ -113,10 +113,10 @@ class PatrolTaskPresenter internal constructor(internal val context: Context) : 
             }
 
             override fun onFail(e: Exception) {
-                view.hideLoading()
+                view.dismissLoading()
                 ToastUtil.show("删除失败")
                 e.printStackTrace()
-                view.showError(e.message)
+                view.showMessage(e.message)
             }
         })
     }

@@ -6,8 +6,8 @@ import api.AlertLoader;
 import api.AttendanceApi;
 import api.PatrolStatsLoader;
 import base.BasePresenter;
-import callback.DataCallback;
-import model.DataResponse;
+import callback.JsonCallback;
+import com.lzy.okgo.model.Response;
 
 import com.bratetra.patrol.common.http.CommonResponse;
 import com.bratetra.patrol.common.http.ResponseCallback;
@@ -200,21 +200,21 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
         // The loading shown here is ended on both success and error paths.
         getView().showLoading("加载中...");
 
-        animalCareApi.getTodayAnimalCare(userId, new DataCallback<TodayAnimalCare>() {
+        animalCareApi.getTodayAnimalCare(userId, new JsonCallback<TodayAnimalCare>() {
             @Override
-            public void onSuccess(DataResponse<TodayAnimalCare> response) {
+            public void onSuccess(Response<TodayAnimalCare> response) {
                 // Dismissed before checkData, so a rejected response does not leave the loading on
                 // screen.
                 getView().dismissLoading();
                 if (!checkData(response)) {
                     return;
                 }
-                getView().showTodayAnimalCare(response.getBody());
+                getView().showTodayAnimalCare(response.body());
             }
 
             @Override
-            public void onError(DataResponse<TodayAnimalCare> response) {
-                // Keeps DataCallback's own error handling before the local dismiss and toast.
+            public void onError(Response<TodayAnimalCare> response) {
+                // Keeps JsonCallback's own error handling before the local dismiss and toast.
                 super.onError(response);
                 getView().dismissLoading();
                 ToastUtil.show("请求失败");

@@ -18,7 +18,7 @@ import com.bratetra.patrol.entity.MenuBean;
 import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.MathUtil;
 
-import j3.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,16 +28,16 @@ import uni.UNI9AFA6E4.R;
 
 import base.BasePresenter;
 
-import vj.ToastUtil;
+import toast.ToastUtil;
 
-import yk.f_2;
-import yk.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import api.TaskLoader;
 
 import schedule.RxSchedulers;
 
-import mm.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Database reads and calculations run inside observables scheduled by the io-to-main transformer.
@@ -63,7 +63,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
      * Emits exactly one list, which is empty when no stored point has this task name. Each Point
      * takes lat first, then lon.
      */
-    private void queryLocationPoints(String name, g_2<List<Point>> employer) throws Exception {
+    private void queryLocationPoints(String name, ObservableEmitter<List<Point>> employer) throws Exception {
         List<LocationPoint> by = PieDatabase.getInstance(repository).getLocationPointDao().findByInput("taskName", name);
         List<Point> res = new ArrayList<>();
         for (int i = 0; i < by.size(); i++) {
@@ -82,7 +82,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
      * fixed order. Each entry carries the stored record count for the task. A null or empty
      * routeType emits an empty list.
      */
-    private void buildTaskMenus(PatrolTask patrolTask, g_2<List<MenuBean>> employer) throws Exception {
+    private void buildTaskMenus(PatrolTask patrolTask, ObservableEmitter<List<MenuBean>> employer) throws Exception {
         PieDatabase pieDatabase = PieDatabase.getInstance(repository);
         List<MenuBean> menuBeanList = new ArrayList<>();
         if (!TextUtils.isEmpty(patrolTask.routeType) && patrolTask.routeType.contains("森林防火")) {
@@ -126,11 +126,11 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
     public void loadTaskMenus(PatrolTask patrolTask) {
         // The database is queried off the main thread. The subscription is handed to
         // addDisposable.
-        addDisposable(f_2.<List<MenuBean>>j(employer -> buildTaskMenus(patrolTask, employer))
-                .g(RxSchedulers.<List<MenuBean>>ioToMainTransformer())
-                .w(result -> showMenus(result), throwable -> {
+        addDisposable(Observable.<List<MenuBean>>create(employer -> buildTaskMenus(patrolTask, employer))
+                .compose(RxSchedulers.<List<MenuBean>>ioToMainTransformer())
+                .subscribe(result -> showMenus(result), throwable -> {
                     throwable.printStackTrace();
-                    ToastUtil.e("加载失败");
+                    ToastUtil.show("加载失败");
                 }));
     }
 
@@ -160,7 +160,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
     @Override
     public void updateMotorcycleRecords(String root, List<MotorcycleBean> motorcycleBeans) {
         // Logs the whole list on every call.
-        Logger.b("update: " + motorcycleBeans.toString());
+        Logger.log("update: " + motorcycleBeans.toString());
         // One request per bean. Results are only logged; the view is never told and nothing is
         // retried.
         for (final MotorcycleBean motorcycleBean : motorcycleBeans) {
@@ -168,12 +168,12 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
 
                 @Override
                 public void onSuccess(HttpBean<?> data) {
-                    Logger.b("修改成功:" + data.toString());
+                    Logger.log("修改成功:" + data.toString());
                 }
 
                 @Override
                 public void onFail(Exception e) {
-                    Logger.b("修改失败:" + e.getMessage());
+                    Logger.log("修改失败:" + e.getMessage());
                 }
             });
         }
@@ -181,25 +181,25 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
 
     @Override
     public void calculateBuffer(final List<Point> points, final int range) {
-        addDisposable(f_2.<List<Point>>j(employer -> {
+        addDisposable(Observable.<List<Point>>create(employer -> {
                     // range is passed unchanged to MathUtil.getBuffer.
                     List<Point> buffer = MathUtil.getBuffer(points, range);
                     employer.onNext(buffer);
                 })
-                .g(RxSchedulers.<List<Point>>ioToMainTransformer())
-                .w(result -> showBufferPoints(result), throwable -> {
+                .compose(RxSchedulers.<List<Point>>ioToMainTransformer())
+                .subscribe(result -> showBufferPoints(result), throwable -> {
                     throwable.printStackTrace();
-                    ToastUtil.e("计算缓冲区失败");
+                    ToastUtil.show("计算缓冲区失败");
                 }));
     }
 
     @Override
     public void loadLocationPoints(final String name) {
-        addDisposable(f_2.<List<Point>>j(emitter -> queryLocationPoints(name, emitter))
-                .g(RxSchedulers.<List<Point>>ioToMainTransformer())
-                .w(result -> showTrackPoints(result), throwable -> {
+        addDisposable(Observable.<List<Point>>create(emitter -> queryLocationPoints(name, emitter))
+                .compose(RxSchedulers.<List<Point>>ioToMainTransformer())
+                .subscribe(result -> showTrackPoints(result), throwable -> {
                     throwable.printStackTrace();
-                    ToastUtil.e("加载失败");
+                    ToastUtil.show("加载失败");
                 }));
     }
 
@@ -212,14 +212,14 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
             @Override
             public void onSuccess(HttpBean<?> data) {
                 if (data.getCode() == 200) {
-                    ToastUtil.e("创建成功，并上传");
+                    ToastUtil.show("创建成功，并上传");
                     getView().onTaskCreated();
                 }
             }
 
             @Override
             public void onFail(Exception e) {
-                ToastUtil.e("未上传");
+                ToastUtil.show("未上传");
             }
         });
     }
@@ -231,14 +231,14 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
             @Override
             public void onSuccess(CommonResponse<?> data) {
                 // Any response counts as success here because the code is not checked. An
-                // EventBean with type 10 and no payload is then passed to c_2.
-                ToastUtil.e("告警信息上报成功");
-                c_2.c().k(new EventBean<>(10, null));
+                // EventBean with type 10 and no payload is then passed to EventBus.
+                ToastUtil.show("告警信息上报成功");
+                EventBus.getDefault().post(new EventBean<>(10, null));
             }
 
             @Override
             public void onFail(Exception e) {
-                ToastUtil.e("告警信息上报失败");
+                ToastUtil.show("告警信息上报失败");
             }
         });
     }

@@ -1,8 +1,8 @@
 package com.bratetra.patrol.util
 
-import vj.a
+import toast.ToastUtil
 
 /**
- * The receiver string is passed unchanged to a.e, and its result is returned.
+ * The receiver string is passed unchanged to ToastUtil.show, and its result is returned.
  */
-fun String.showToastShort() = a.e(this)
+fun String.showToastShort() = ToastUtil.show(this)

@@ -1,0 +1,6 @@
+package app.base2
+
+/**
+ * What ServiceLocator.Provider.resolveHolder hands back.
+ */
+interface ServiceInstance
