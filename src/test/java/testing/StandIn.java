@@ -1,0 +1,94 @@
+package testing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bratetra.patrol.common.http.ResponseCallback;
+import com.bratetra.patrol.db.PieDatabase;
+import com.bratetra.patrol.entity.LoginInfo;
+import com.bratetra.patrol.entity.UserBean;
+import com.bratetra.patrol.entity.UserInfo;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import api.LoginLoader;
+import app.AppContext;
+import backend.StandInServer;
+import prefs.PreferenceHelper;
+
+/** For presenter tests: the stand-in backend that the app's settings point at, and the waits. */
+public final class StandIn {
+    private final Context context;
+    private final StandInServer server;
+
+    public StandIn(Context context) throws IOException {
+        this.context = context;
+        // as the application does when it starts: toasts find their context here
+        AppContext.init(context);
+        server = StandInServer.start(0);
+        PreferenceHelper mvp = PreferenceHelper.getInstance(context, "mvp");
+        mvp.putString("ip", "127.0.0.1");
+        mvp.putString("port", String.valueOf(server.port()));
+    }
+
+    /** Stops the server and closes the database, so the next test starts from an empty one. */
+    public void stop() {
+        server.stop();
+        PieDatabase db = PieDatabase.getInstance(context);
+        db.close();
+        db.changeDb();
+    }
+
+    /** Runs the main looper until done holds (results come back on the main thread). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** Keeps what a loader hands back; made as an anonymous subclass, so its type is known. */
+    private static class Result<T> extends ResponseCallback<T> {
+        final AtomicReference<Object> outcome = new AtomicReference<>();
+
+        @Override
+        public void onSuccess(T t) {
+            outcome.set(t);
+        }
+
+        @Override
+        public void onFail(Exception e) {
+            outcome.set(e);
+        }
+
+        T await() {
+            StandIn.await(() -> outcome.get() != null);
+            if (outcome.get() instanceof Exception) {
+                throw new AssertionError(outcome.get());
+            }
+            return (T) outcome.get();
+        }
+    }
+
+    /** Logs in as the login screen does: keeps the token and returns the user's info. */
+    public UserInfo login(String user, String password) {
+        LoginLoader loader = new LoginLoader(context);
+        Result<LoginInfo> login = new Result<LoginInfo>() {};
+        loader.login(user, password, login);
+        PreferenceHelper.getInstance(context).putString("token", login.await().getToken());
+        Result<UserBean> info = new Result<UserBean>() {};
+        loader.fetchUserInfo(info);
+        return info.await().getUser();
+    }
+}
