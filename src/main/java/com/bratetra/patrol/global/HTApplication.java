@@ -61,6 +61,7 @@ public class HTApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        app.AppContext.init(this);
         super.onCreate();
         ArcGISRuntimeEnvironment.setLicense("YOUR_ARCGIS_LICENSE_KEY");
         // Set only here, so getInstance returns null until onCreate has run.
