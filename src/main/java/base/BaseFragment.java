@@ -7,14 +7,12 @@ import android.view.ViewGroup;
 
 import app.ui.AppFragment;
 
-import common.LoadingDialogBuilder;
-import common.ResourceUtils;
-
-import logging.Logger;
+import app.log.Logger;
+import app.ui.util.ResourceUtils;
 
 import ui.dialog.LoadingDialog;
 
-import uni.app.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * loadingDialog exists only after createLayout, so the loading methods must not be called before
@@ -93,7 +91,7 @@ public abstract class BaseFragment<P extends Presenter> extends AppFragment impl
         if (presenter != null) {
             presenter.attachView(this);
         }
-        loadingDialog = LoadingDialogBuilder.with(getContext()).setIcon(ResourceUtils.getDrawable(R.mipmap.ic_launcher)).create(8);
+        loadingDialog = new LoadingDialog(getContext()).setLoadingDrawable(ResourceUtils.getDrawable(R.mipmap.ic_launcher)).setRotateSpeed(8);
     }
 
     @Override

@@ -28,4 +28,25 @@ public class PreferenceHelper {
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    /**
+     * Keeps an Integer as an int (read back with getInt), anything else as its text.
+     */
+    public void put(String key, Object value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        editor.apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
 }

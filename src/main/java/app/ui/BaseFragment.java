@@ -20,23 +20,21 @@ import app.config.MapState;
 import com.bratetra.patrol.global.HTApplication;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import util.Logger;
-import util.PreferenceHelper;
+import app.log.Logger;
+import prefs.PreferenceHelper;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
-import support.BaseSupportFragment;
-
 import uni.UNI9AFA6E4.R;
-
-import wl.c_2;
 
 /**
  * 应用中基础Fragment组件
  */
-public abstract class BaseFragment extends BaseSupportFragment {
+public abstract class BaseFragment extends SupportFragment {
 
     /**
      * 基础类tag
@@ -114,8 +112,8 @@ public abstract class BaseFragment extends BaseSupportFragment {
     public void resetTitle(String title) {
 
         if (titleBar != null) {
-            titleBar.k();
-            titleBar.r(title);
+            titleBar.removeAllActions();
+            titleBar.setTitle(title);
         }
     }
 
@@ -129,17 +127,17 @@ public abstract class BaseFragment extends BaseSupportFragment {
         if (titleBar != null) {
 
             if (isEnable) {
-                titleBar.n(new View.OnClickListener() {
+                titleBar.setLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This listener calls only f(); unlike the default one from createLayout,
                         // it never falls back to activity.f() when f() returns false.
-                        f();
+                        onBackPressedSupport();
                     }
                 });
             } else {
-                titleBar.n(null);
-                titleBar.o(null);
+                titleBar.setLeftClickListener(null);
+                titleBar.setLeftImageDrawable(null);
             }
         }
     }
@@ -153,7 +151,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
 
         if (!isWaiting) {
             /* 移除标题栏动作 */
-            titleBar.j(titleAction);
+            titleBar.removeAction(titleAction);
         }
     }
 
@@ -165,7 +163,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
     public void setTitle2(String title) {
 
         if (titleBar != null) {
-            titleBar.r(title);
+            titleBar.setTitle(title);
         }
     }
 
@@ -201,14 +199,14 @@ public abstract class BaseFragment extends BaseSupportFragment {
      */
     public void startFragmentForResult(BaseFragment startFragment, Bundle args) {
 
-        w0();
+        hideSoftInput();
 
         if (args != null) {
             startFragment.setArguments(args);
         }
 
         // Request code 1024 is the one v0 matches; results under other codes go to super.
-        super.T0(startFragment, 1024);
+        super.startForResult(startFragment, 1024);
     }
 
     /**
@@ -219,7 +217,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
      */
     public void startActivityClass(Class clazz) {
         Intent intent = new Intent();
-        intent.setClass(activity, clazz);
+        intent.setClass(_mActivity, clazz);
         startActivity(intent);
     }
 
@@ -229,41 +227,41 @@ public abstract class BaseFragment extends BaseSupportFragment {
      * @param targetFragment BaseFragment
      */
     public void startFragmentNoAnim(BaseFragment targetFragment) {
-        y0(new DefaultNoAnimator());
-        N0(targetFragment);
+        setFragmentAnimator(new DefaultNoAnimator());
+        start(targetFragment);
     }
 
     @Override
-    public void N0(c_2 targetFragment) {
+    public void start(ISupportFragment targetFragment) {
         // onHidden runs before any start. Every BaseFragment target is started for a result with
         // code 1024; other targets use the plain start.
         onHidden();
         if (targetFragment instanceof BaseFragment) {
             startFragmentForResult((BaseFragment) targetFragment, null);
         } else {
-            super.N0(targetFragment);
+            super.start(targetFragment);
         }
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     @Override
-    public boolean f() {
+    public boolean onBackPressedSupport() {
 
         // The result is recorded before shouldInterceptBack is asked, so an intercepted back still
         // sends it. Code 200 carries startArgs; 203 means no data.
-        w0();
+        hideSoftInput();
 
         /* 判断是否有待返回的结果 */
         if (hasPendingResult) {
-            E0(200, startArgs);
+            setFragmentResult(200, startArgs);
             // Cleared so a later back reports 203 instead of repeating the same result.
             hasPendingResult = false;
         } else {
-            E0(203, null);
+            setFragmentResult(203, null);
         }
 
         // Returning true consumes the back press; the title bar listener then skips activity.f().
@@ -271,11 +269,11 @@ public abstract class BaseFragment extends BaseSupportFragment {
             return true;
         }
 
-        return super.f();
+        return super.onBackPressedSupport();
     }
 
     @Override
-    public FragmentAnimator g() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
@@ -285,18 +283,18 @@ public abstract class BaseFragment extends BaseSupportFragment {
 
     public void popBack() {
 
-        w0();
+        hideSoftInput();
 
         /* 判断是否有待返回的结果 */
         if (hasPendingResult) {
-            E0(200, startArgs);
+            setFragmentResult(200, startArgs);
             hasPendingResult = false;
         } else {
-            E0(203, null);
+            setFragmentResult(203, null);
         }
 
         // Unlike f(), this never consults shouldInterceptBack.
-        activity.f();
+        _mActivity.onBackPressedSupport();
 
     }
 
@@ -314,10 +312,10 @@ public abstract class BaseFragment extends BaseSupportFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // app and appComponent are first set here; setUserVisibleHint ignores calls until then.
-        app = (HTApplication) activity.getApplication();
+        app = (HTApplication) _mActivity.getApplication();
         appComponent = app.getConfig();
 
-        mvpDelegate = PreferenceHelper.get(activity, "mvp");
+        mvpDelegate = PreferenceHelper.getInstance(_mActivity, "mvp");
     }
 
     @Override
@@ -351,7 +349,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
     public void createLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Root is a vertical LinearLayout with the title bar first and the content below it.
-        LinearLayout fragmentRoot = new LinearLayout(s0());
+        LinearLayout fragmentRoot = new LinearLayout(requireActivity());
         fragmentRoot.setOrientation(LinearLayout.VERTICAL);
         fragmentRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         fragmentRoot.setBackgroundColor(Color.TRANSPARENT);
@@ -360,19 +358,19 @@ public abstract class BaseFragment extends BaseSupportFragment {
         View titlebarView = inflater.inflate(R.layout.x_titlebar, fragmentRoot, false);
         titleBar = titlebarView.findViewById(R.id.titleBar);
 
-        titleBar.m(false);
+        titleBar.setImmersive(false);
 
-        titleBar.setBackgroundColor(ContextCompat.getColor((Context)this.activity, R.color.bg_color));
+        titleBar.setBackgroundColor(ContextCompat.getColor((Context)this._mActivity, R.color.bg_color));
 
-        titleBar.n(new View.OnClickListener() {
+        titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Falls back to the activity only when f() reports the back press unhandled.
-                if (!f())
+                if (!onBackPressedSupport())
                 {
-                    if (activity != null) {
-                        activity.f();
+                    if (_mActivity != null) {
+                        _mActivity.onBackPressedSupport();
                     }
                 }
 
@@ -387,7 +385,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
             }
         };
 
-        titleBar.a(titleAction);
+        titleBar.addAction(titleAction);
 
         // Inflated with attachToRoot false, so it is added here explicitly as the first child.
         fragmentRoot.addView(titlebarView);
@@ -395,7 +393,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
         /* content */
         contentView = createContentView(inflater, container, savedInstanceState);
 
-        final LinearLayout.LayoutParams contentParams = createContentParams(s0());
+        final LinearLayout.LayoutParams contentParams = createContentParams(requireActivity());
 
         // createContentView inflates with a null parent, which drops the XML root's layout params;
         // these params take their place.
@@ -463,7 +461,7 @@ public abstract class BaseFragment extends BaseSupportFragment {
      * @param data Bundle
      */
     @Override
-    public void v0(int requestCode, int resultCode, Bundle data) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
 
         /* 200: 有返回数据，203: 无返回数据 */
         if (1024 == requestCode) {
@@ -474,10 +472,10 @@ public abstract class BaseFragment extends BaseSupportFragment {
                 // A return without data is treated as this fragment becoming visible again.
                 onFragmentShown();
             } else {
-                super.v0(requestCode, resultCode, data);
+                super.onFragmentResult(requestCode, resultCode, data);
             }
         } else {
-            super.v0(requestCode, resultCode, data);
+            super.onFragmentResult(requestCode, resultCode, data);
         }
     }
 
@@ -521,12 +519,12 @@ public abstract class BaseFragment extends BaseSupportFragment {
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         Logger.log("fragment onActivityResult");
-        w0();
+        hideSoftInput();
         super.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void hideSoftInput() {
+        super.hideSoftInput();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ResourceIds
-import fragment.BaseFragment
+import app.ui.AppFragment as BaseFragment
 import com.bratetra.patrol.common.view.photo.PhotoPreviewActivity
 import com.bratetra.patrol.entity.FireGrade
 import com.bratetra.patrol.entity.FirePoint

@@ -76,7 +76,7 @@ public class LoadingDialog extends BaseDialog {
         return this;
     }
 
-    public LoadingDialog setLoadingColor(int loadingColor) {
+    public LoadingDialog setRotateSpeed(int loadingColor) {
         if (this.loadingView != null) {
             this.loadingView.i(loadingColor);
         }

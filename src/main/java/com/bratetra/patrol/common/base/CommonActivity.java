@@ -15,10 +15,14 @@ import com.bratetra.patrol.global.HTApplication;
 import com.bratetra.patrol.util.StatusBarUtil;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import h0.b_2;
+import androidx.core.content.ContextCompat;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.anim.DefaultVerticalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
+
+import prefs.PreferenceHelper;
 
 import uni.UNI9AFA6E4.R;
 
@@ -30,14 +34,14 @@ public abstract class CommonActivity extends BaseActivity {
     public final String tag = getClass().getSimpleName();
     public HTApplication app;
     public TitleBar titleBar;
-    public TitleBar.a titleAction;
+    public TitleBar.Action titleAction;
     public MapState appComponent;
-    public j3.a mvpHelper;
+    public PreferenceHelper mvpHelper;
     public RelativeLayout rootLayout = null;
     public View contentView = null;
 
     private void onTitleClick(View v) {
-        f();
+        onBackPressedSupport();
     }
 
     /**
@@ -52,7 +56,7 @@ public abstract class CommonActivity extends BaseActivity {
      */
     public void setBackActionEnabled(boolean isRemove) {
         if (!isRemove) {
-            titleBar.j(titleAction);
+            titleBar.removeAction(titleAction);
         }
     }
 
@@ -63,14 +67,14 @@ public abstract class CommonActivity extends BaseActivity {
     public void setLeftIcon(int resIcon) {
         // Does nothing until initLayout has created the title bar.
         if (titleBar != null) {
-            titleBar.k();
-            titleAction = new TitleBar.b_2(resIcon) {
+            titleBar.removeAllActions();
+            titleAction = new TitleBar.ImageAction(resIcon) {
                 @Override
-                public void c(View view) {
+                public void performAction(View view) {
                     onTitleActionClick();
                 }
             };
-            titleBar.a(titleAction);
+            titleBar.addAction(titleAction);
         }
     }
 
@@ -79,13 +83,13 @@ public abstract class CommonActivity extends BaseActivity {
      * after initLayout.
      */
     public void setRightText(String text) {
-        titleAction = new TitleBar.c_2(text == null ? "确定" : text) {
+        titleAction = new TitleBar.TextAction(text == null ? "确定" : text) {
             @Override
-            public void c(View view) {
+            public void performAction(View view) {
                 onTitleActionClick();
             }
         };
-        titleBar.a(titleAction);
+        titleBar.addAction(titleAction);
     }
 
     public void setTitleBarVisible(boolean show) {
@@ -101,21 +105,21 @@ public abstract class CommonActivity extends BaseActivity {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onBackPressedSupport() {
+        super.onBackPressedSupport();
     }
 
     @Override
-    public FragmentAnimator g() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultVerticalAnimator();
     }
 
     @Override
-    public void n1(wl.c_2 toFragment) {
-        if (j1() != null && j1() instanceof e3.a) {
-            ((e3.a) j1()).N0(toFragment);
+    public void start(ISupportFragment toFragment) {
+        if (getTopFragment() != null && getTopFragment() instanceof SupportFragment) {
+            ((SupportFragment) getTopFragment()).start(toFragment);
         } else {
-            super.n1(toFragment);
+            super.start(toFragment);
         }
     }
 
@@ -124,15 +128,15 @@ public abstract class CommonActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Order matters: app and appComponent are set before initLayout so initViews can use them.
         // Binding follows initLayout because ButterKnife searches the content view set there.
-        mvpHelper = j3.a.d(this, "mvp");
-        b = o1();
+        mvpHelper = PreferenceHelper.getInstance(this, "mvp");
+        prefs = PreferenceHelper.getInstance(this);
         StatusBarUtil.INSTANCE.setStatusBarColor(this, R.color.bg_color);
         app = (HTApplication) getApplication();
         appComponent = app.getConfig();
         initLayout();
         ButterKnife.bind(this);
-        p1();
-        q1();
+        initView();
+        initData();
     }
 
     @Override
@@ -144,7 +148,7 @@ public abstract class CommonActivity extends BaseActivity {
     @Override
     public void setTitle(int resid) {
         if (titleBar != null) {
-            titleBar.q(resid);
+            titleBar.setTitle(resid);
         }
 
     }
@@ -152,7 +156,7 @@ public abstract class CommonActivity extends BaseActivity {
     @Override
     public void setTitle(CharSequence title) {
         if (titleBar != null) {
-            titleBar.r(title);
+            titleBar.setTitle(title);
         }
     }
 
@@ -161,9 +165,9 @@ public abstract class CommonActivity extends BaseActivity {
     public void initLayout() {
         rootLayout = new RelativeLayout(this);
         View titleLayout = LayoutInflater.from(this).inflate(R.layout.x_titlebar, rootLayout, false);
-        titleBar = (TitleBar) titleLayout.findViewById(R.id_2.titleBar);
-        titleBar.setBackgroundColor(b_2.b(this, R.color.bg_color));
-        titleBar.n(view -> onTitleClick(view));
+        titleBar = (TitleBar) titleLayout.findViewById(R.id.titleBar);
+        titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_color));
+        titleBar.setLeftClickListener(view -> onTitleClick(view));
         RelativeLayout.LayoutParams params_titleBar = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // -1 is RelativeLayout.TRUE, pinning the title bar to the top.
         params_titleBar.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);

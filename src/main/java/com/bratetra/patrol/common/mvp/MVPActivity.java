@@ -5,14 +5,13 @@ import com.bratetra.patrol.common.base.CommonActivity;
 import base.BaseView;
 import base.Presenter;
 
-import log.Logger;
+import app.log.Logger;
 
 import ui.dialog.LoadingDialog;
 
 import uni.UNI9AFA6E4.R;
 
-import util.DialogUtils;
-import util.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 /**
  * MVP的Activity基类 ，如果无需使用MVP模式，直接继承自{@link CommonActivity}
@@ -86,11 +85,11 @@ public abstract class MVPActivity<P extends Presenter> extends CommonActivity im
     @Override
     public void initLayout() {
         super.initLayout();
-        presenter = createPresenter();
+        presenter = (P) createPresenter();
         if (presenter!=null){
             presenter.attachView(this);
         }
-        loadingDialog=DialogUtils.createLoadingDialog(this).setLoadIcon(ResourceUtils.getDrawable(R.mipmap.ic_launcher)).setRotateSpeed(8);
+        loadingDialog=new LoadingDialog(this).setLoadingDrawable(ResourceUtils.getDrawable(R.mipmap.ic_launcher)).setRotateSpeed(8);
     }
 
 }
