@@ -50,31 +50,31 @@ public final class MapState {
         return null;
     }
 
-    public void setOverlay(GraphicsOverlay overlay) {
+    public void setGraphicsOverlay(GraphicsOverlay overlay) {
         this.overlay = overlay;
     }
 
-    public void setSecondOverlay(GraphicsOverlay overlay) {
+    public void setOtherOverlay(GraphicsOverlay overlay) {
         this.secondOverlay = overlay;
     }
 
-    public GraphicsOverlay getOverlay() {
+    public GraphicsOverlay getGraphicsOverlay() {
         return overlay;
     }
 
-    public GraphicsOverlay getSecondOverlay() {
+    public GraphicsOverlay getOtherOverlay() {
         return secondOverlay;
     }
 
-    public void setLocation(Point location) {
+    public void setPoint(Point location) {
         this.location = location;
     }
 
-    public Point getLocation() {
+    public Point getPoint() {
         return location;
     }
 
-    public LinkedList<String> getHistory() {
+    public LinkedList<String> getPageStack() {
         return history;
     }
 
@@ -87,7 +87,7 @@ public final class MapState {
      * one tag to history. Nothing in this class removes entries.
      */
     public void openDetail(BaseFragment fragment) {
-        activity.popBack(fragment);
+        activity.start(fragment);
         activity.bottomNavigationView.setVisibility(View.GONE);
         history.add(fragment.tag);
     }

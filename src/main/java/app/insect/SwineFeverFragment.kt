@@ -142,7 +142,7 @@ class SwineFeverFragment : BaseFragment(), BaseView{
 
 
 
-        val dicList=preferenceHelper.getString("population_structure","")
+        val dicList=prefs.getString("population_structure","")
         val structure= GsonUtil.json2List(dicList,DicBean::class.java)
 
         //虫口结构选择

@@ -150,7 +150,7 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
                 activity?.apply {
                     if (application is HTApplication) {
                         val app = application as HTApplication
-                        val state = app.appData
+                        val state = app.config
                         val point = state.location
                         point?.let {
                             // gcj2WGS gets y first and x second. result[0] is then used as

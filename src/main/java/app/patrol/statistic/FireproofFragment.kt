@@ -247,19 +247,19 @@ class FireproofFragment : BaseStatisticsFragment() {
             fireIcon = when (it.fireBehavior) {
                 "0" -> {
                     (ContextCompat.getDrawable(
-                        mActivity,
+                        _mActivity,
                         R.drawable.fire_level_1
                     )) as BitmapDrawable
                 }
                 "1" -> {
                     (ContextCompat.getDrawable(
-                        mActivity,
+                        _mActivity,
                         R.drawable.fire_level_2
                     )) as BitmapDrawable
                 }
                 else -> {
                     (ContextCompat.getDrawable(
-                        mActivity,
+                        _mActivity,
                         R.drawable.fire_level_3
                     )) as BitmapDrawable
                 }

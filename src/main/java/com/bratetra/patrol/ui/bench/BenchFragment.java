@@ -306,7 +306,7 @@ public class BenchFragment extends BaseFragment implements View.OnClickListener 
                     case 1:
                         // Reporting needs a location fix. Without one, a message is shown and
                         // nothing opens.
-                        if (mapState.getLocation() == null) {
+                        if (mapState.getPoint() == null) {
                             showMessage("设备未定位");
                             return;
                         }
@@ -314,7 +314,7 @@ public class BenchFragment extends BaseFragment implements View.OnClickListener 
                         break;
                     case 2:
                     case 3:
-                        if (mapState.getLocation() == null) {
+                        if (mapState.getPoint() == null) {
                             showMessage("设备未定位");
                             return;
                         }
@@ -411,7 +411,7 @@ public class BenchFragment extends BaseFragment implements View.OnClickListener 
                         startActivityClass(FireListActivity.class);
                         break;
                     case 1:
-                        if (mapState.getLocation() == null) {
+                        if (mapState.getPoint() == null) {
                             showMessage("设备未定位");
                             return;
                         }
@@ -424,7 +424,7 @@ public class BenchFragment extends BaseFragment implements View.OnClickListener 
                         startActivity(intent);
                         break;
                     case 2:
-                        if (mapState.getLocation() == null) {
+                        if (mapState.getPoint() == null) {
                             showMessage("设备未定位");
                             return;
                         }

@@ -84,15 +84,15 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
     }
 
     @Override
-    public void onRightButtonClick() {
-        super.onRightButtonClick();
-        startActivityClass(PatrolUploadActivity.class);
+    public void onTitleActionClick() {
+        super.onTitleActionClick();
+        navigateTo(PatrolUploadActivity.class);
     }
 
     @Override
     public void initTitleBar() {
         setTitle(getString(R.string.events_management));
-        setRightButton(R.drawable.add);
+        setLeftIcon(R.drawable.add);
 
     }
 

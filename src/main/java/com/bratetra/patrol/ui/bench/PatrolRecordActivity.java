@@ -79,13 +79,13 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPressedSupport() {
         super.onTitleActionClick();
         // When opened with type 1001, back returns to MainActivity instead of simply closing.
         if (recordType != 1001) {
             finish();
         } else {
-            startActivityClass(MainActivity.class);
+            navigateTo(MainActivity.class);
             finish();
         }
     }
@@ -153,15 +153,15 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     @Override
     public void onTitleActionClick() {
         super.onTitleActionClick();
-        startActivityClass(MainActivity.class);
+        navigateTo(MainActivity.class);
         finish();
     }
 
     @Override
     public void initTitleBar() {
-        resetTitle(getString(R.string.app_main_bottom_home));
+        setTitle(getString(R.string.app_main_bottom_home));
         setTitle(R.string.patrol_mission_record);
-        titleBar.setRightVisible(false);
+        titleBar.removeAllActions();
     }
 
     public void startLoading() {

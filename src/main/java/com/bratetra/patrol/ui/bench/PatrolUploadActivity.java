@@ -136,12 +136,12 @@ public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> imp
             event.setIsTask(isTask);
             // The coordinates come from the live point at the moment of upload, not from the
             // six-decimal text shown in tvGps.
-            event.setLatitude(appComponent.getCurrentPoint().getY());
-            event.setLongitude(appComponent.getCurrentPoint().getX());
+            event.setLatitude(appComponent.getPoint().getY());
+            event.setLongitude(appComponent.getPoint().getX());
             event.setReportPersonnel(user.getUserName());
             event.setGatheringPlaceName(vEventPlace.getValue());
             event.setEventArea(acreage);
-            event.setAltitude(appComponent.altitude);
+            event.setAltitude(appComponent.scale);
             // Task name and id are linked only when initData found a running task. Otherwise both
             // are empty strings.
             if (isTask == 0) {
@@ -198,15 +198,15 @@ public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> imp
         }
         // Without a current point, GPS and altitude stay empty, so the required-field check blocks
         // the upload.
-        if (appComponent.getCurrentPoint() != null) {
-            Point point = appComponent.getCurrentPoint();
+        if (appComponent.getPoint() != null) {
+            Point point = appComponent.getPoint();
             // Both values are formatted to six decimal places for display only.
             longitude = CoordinateUtil.format(point.getX(), 6);
             latitude = CoordinateUtil.format(point.getY(), 6);
             String strOne = "经度：" + longitude + ";  纬度：" + latitude;
             tvGps.setValue(strOne);
 
-            tvAltitude.setValue(appComponent.altitude + "米");
+            tvAltitude.setValue(appComponent.scale + "米");
         }
 
 

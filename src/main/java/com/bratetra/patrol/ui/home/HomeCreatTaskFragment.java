@@ -119,6 +119,6 @@ public class HomeCreatTaskFragment extends AbstractPatrolView {
     public void onResume() {
         super.onResume();
         // Marks home as visible every time this screen returns to the foreground.
-        appComponent.setHomeVisible(true);
+        appComponent.setBottomNavVisible(true);
     }
 }

@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment {
             bundle.putString("result", "HomeFragment");
             startFragmentForResult(HomePatrolFragment.newInstance(), bundle);
         } else if (patrolTask.getPatrolGroup().equals("0") && !patrolTask.createId.isEmpty()) {
-            appComponent.showFragment(HomePatrolTaskFragment.newInstance());
+            startFragment(HomePatrolTaskFragment.newInstance());
         }
     }
 
@@ -81,6 +81,6 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        appComponent.setHomeVisible(true);
+        appComponent.setBottomNavVisible(true);
     }
 }

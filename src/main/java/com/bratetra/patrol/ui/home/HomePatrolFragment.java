@@ -151,7 +151,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
             case R.id.v_take_photo:
                 // Group "3" only gets a hint. The photo screen still opens.
                 if ("3".equals(patrolTask.patrolGroup)){
-                    showInfoToast("协同人员可不拍");
+                    showToast("协同人员可不拍");
                 }
                 startActivityClass(PatrolPhotoActivity.class);
                 break;
@@ -179,8 +179,8 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
         Intent intent = new Intent();
         intent.putExtra("data", GsonUtil.beanTojson(patrolTask));
         // No form opens before the device has a position. Menu names not listed below do nothing.
-        if (mapHost.getCurrentPoint() == null) {
-            showErrorToast("设备未定位");
+        if (mapHost.getPoint() == null) {
+            ToastUtil.showError("设备未定位");
             return;
         }
         switch (menuBean.getName()) {
@@ -231,7 +231,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
         String result = data.getString("result");
         map = mapHost.getMap();
         mainOverlay = mapHost.getGraphicsOverlay();
-        trackOverlay = mapHost.getTrackOverlay();
+        trackOverlay = mapHost.getOtherOverlay();
         patrolTaskDao = PieDatabase.getInstance(context).getPatrolTaskDao();
         List<PatrolTask> patrolTasks = patrolTaskDao.findAllDesc();
 
@@ -376,7 +376,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
     public boolean shouldInterceptBack() {
         //关闭服务
         context.stopService(serviceIntent);
-        app.navigate(backTarget);
+        pop();
         return true;
     }
 
@@ -583,7 +583,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
                 if (routeGraphic != null) {
                     // The route distance uses the host's current point converted from GCJ02 to
                     // WGS84, not the event location. stationPoint is replaced with it.
-                    double[] gcj020 = GpsTransfer.transformGCJ02ToWGS84(mapHost.getCurrentPoint().getX(), mapHost.getCurrentPoint().getY());
+                    double[] gcj020 = GpsTransfer.transformGCJ02ToWGS84(mapHost.getPoint().getX(), mapHost.getPoint().getY());
                     stationPoint = new Point(gcj020[0], gcj020[1], SpatialReference.create(4490));
                     Polyline routePolyline = (Polyline) routeGraphic.getGeometry();
 
@@ -797,7 +797,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
         // The creator goes back to the task list inside the host. Anyone else opens the record
         // screen and the host activity is finished.
         if (task.createId.equals(userId)) {
-            mapHost.replaceFragment(HomePatrolTaskFragment.newInstance());
+            startWithPop(HomePatrolTaskFragment.newInstance());
         } else {
             Intent i = new Intent(context, PatrolRecordActivity.class);
             i.putExtra("type", 1001);

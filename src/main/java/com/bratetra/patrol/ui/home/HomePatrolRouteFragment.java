@@ -160,7 +160,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
             numbers.add(motorcycle.getLicensePlateNumber());
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getHostContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle("请选择摩托车");
 
         // checkedItems is indexed like motorcycles. Matching is by plate text, so every entry
@@ -244,7 +244,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
 
         // The task is stored before leaving. The route and buffer graphics are then taken off the
         // shared overlay so they do not remain on the next screen.
-        PieDatabase.getInstance(hostActivity).getPatrolTaskDao().insert(task);
+        PieDatabase.getInstance(getHostActivity()).getPatrolTaskDao().insert(task);
 
 
         materialDialog.dismiss();
@@ -313,7 +313,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
     @Override
     public void onResume() {
         super.onResume();
-        mapHost.setMapVisible(true);
+        appComponent.setBottomNavVisible(true);
     }
 
     /**

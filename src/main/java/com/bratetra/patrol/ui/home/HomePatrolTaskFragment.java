@@ -88,9 +88,9 @@ public class HomePatrolTaskFragment extends AbstractPatrolView {
 
     @Override
     public void initData() {
-        setTitleText("巡护任务-任务记录");
-        setLeftButtonVisible(false);
-        setRightButtonVisible(false);
+        setTitle2("巡护任务-任务记录");
+        setBackEnabled(false);
+        updateTitleAction(false);
     }
 
     @Override
@@ -175,14 +175,14 @@ public class HomePatrolTaskFragment extends AbstractPatrolView {
             Intent intent = new Intent(context, PatrolRecordActivity.class);
             intent.putExtra("type", 1001);
             startActivity(intent);
-            s0().finish();
+            requireActivity().finish();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        hostController.setVisible(false);
+        appComponent.setBottomNavVisible(false);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class HomePatrolTaskFragment extends AbstractPatrolView {
 
     @Override
     public boolean shouldInterceptBack() {
-        fragmentNavigator.navigateTo(previousFragment);
+        pop();
         return true;
     }
 

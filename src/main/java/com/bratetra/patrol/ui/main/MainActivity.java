@@ -401,7 +401,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
 
     @Override
     public void showUserCoords(UserCoord userCoord) {
-        hideLoading();
+        dismissLoading();
         // Previous user labels are removed first, so each result replaces the last one rather than
         // stacking on it.
         List<Graphic> list = userGraphics;
@@ -445,7 +445,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             BaseFragment fragment = (BaseFragment) getTopFragment();
             if (appComponent.getPageStack().size() > 1) {
                 bottomNavigationView.setVisibility(View.GONE);
-                appComponent.getPageStack().remove(fragment.pageKey);
+                appComponent.getPageStack().remove(fragment.tag);
             } else {
                 bottomNavigationView.setVisibility(View.VISIBLE);
                 appComponent.getPageStack().clear();
@@ -453,7 +453,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             }
             super.onBackPressedSupport();
         } else {
-            exitHelper.exit(this);
+            app.showExitDialog(this);
         }
     }
 
@@ -657,7 +657,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             double egmHeight = location.getAltitude();
             BigDecimal bigDecimal = new BigDecimal(egmHeight);
             egmHeight = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            appComponent.altitude = egmHeight;
+            appComponent.scale = egmHeight;
             tvAltitude.setText(String.format("海拔：%sm", egmHeight));
         }
     }
@@ -692,7 +692,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             double y = new BigDecimal(centerPt.getY()).setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
             reverseGeocode(lastLocation.getPosition());
             Point uPoint = new Point(x, y);
-            appComponent.setCurrentPoint(uPoint);
+            appComponent.setPoint(uPoint);
             // Only the first accepted fix moves the view from here. firstLocation is cleared
             // afterwards, so later fixes do not recentre through this method.
             if (firstLocation) {
@@ -1253,7 +1253,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             return;
         }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
-        appComponent.setAddress(address.getFormatAddress());
+        appComponent.setLabel(address.getFormatAddress());
     }
 
     @Override

@@ -109,7 +109,7 @@ class PoachingManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
         // The listeners use the adapter assigned above, and initData runs only after they are
         // attached.
         initListeners()
-        initData()
+        onInitData()
     }
 
     override fun <T> markUploaded(bean: T) {

@@ -111,7 +111,7 @@ class ResourceDestructionManagementActivity : ManagementBusinessActivity(), Base
         // The adapter must be assigned before these listeners attach to it, and data loads only
         // after they exist.
         initListeners()
-        initData()
+        onInitData()
     }
 
     override fun <T> markUploaded(bean: T) {

@@ -85,7 +85,7 @@ public class Department2Fragment extends EmptyMessageView {
 
         List<TreeNode> datas = buildNodes(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
         treeAdapter = new TreeNodeAdapter(mRecyclerView, getContext(), datas, 0);
         treeAdapter.setOnTreeNodeClickListener(new OnTreeNodeClickListener() {
             @Override

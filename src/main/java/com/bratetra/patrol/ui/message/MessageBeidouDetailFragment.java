@@ -98,14 +98,14 @@ public class MessageBeidouDetailFragment extends EmptyMessageView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Resize mode shrinks the list when the keyboard opens, which onLayoutChange uses to
         // scroll to the newest message.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         // The window belongs to the activity, so pan mode is restored for the other screens.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onDestroy();
     }
 
@@ -146,11 +146,11 @@ public class MessageBeidouDetailFragment extends EmptyMessageView {
     @Override
     public void onInitWidgets() {
         messages = Lists.newArrayList();
-        LinearLayoutManager llManager = new LinearLayoutManager(activity);
+        LinearLayoutManager llManager = new LinearLayoutManager(_mActivity);
         messageRv.setLayoutManager(llManager);
         // The third argument repeats the sender id used for sending and for the delete check
         // below. Keep all three equal.
-        messageAdapter = new MessageAdapter(activity, messages, "指挥机");
+        messageAdapter = new MessageAdapter(_mActivity, messages, "指挥机");
         messageAdapter.setOnItemLongClickListener(new MessageAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(BeidouMessage message, int position) {

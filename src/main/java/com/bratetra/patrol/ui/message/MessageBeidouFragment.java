@@ -90,16 +90,16 @@ public class MessageBeidouFragment extends EmptyMessageView {
     @Override
     public void onInitWidgets() {
         equipments = com.google.common.collect.Lists.g();
-        LinearLayoutManager llm = new LinearLayoutManager(this.activity);
+        LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
         // Requires a user saved under the "user" preference key; userBean is dereferenced below
         // without a null check.
         String json = PreferenceHelper.getInstance(getContext()).getString("user", "");
         UserBean userBean = GsonUtil.jsonTobean(json, UserBean.class);
-        adapter = new BeidouEquipmentAdapter(this.activity, equipments);
+        adapter = new BeidouEquipmentAdapter(this._mActivity, equipments);
         messageRv.setAdapter(adapter);
         messageRv.setEmptyView(rlEmpty);
-        messageRv.i(new DividerItemDecoration(this.activity, RecyclerView.VERTICAL));
+        messageRv.i(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
         currentUser = userBean.getUser();
         refreshLayout.N(this::onPullRefresh);
         refreshLayout.M(this::onLoadMore);
@@ -111,7 +111,7 @@ public class MessageBeidouFragment extends EmptyMessageView {
      * Only the clicked entity is passed on; position is not used.
      */
     private void openEquipmentDetail(BeidouEquipment equipment, int position) {
-        navigator.startFragment(MessageBeidouDetailFragment.newInstance(equipment));
+        startFragment(MessageBeidouDetailFragment.newInstance(equipment));
     }
 
     private void onPullRefresh(hg.j_2 layout) {

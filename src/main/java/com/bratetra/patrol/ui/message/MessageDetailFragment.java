@@ -104,14 +104,14 @@ public class MessageDetailFragment extends EmptyMessageView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Resize mode keeps the input box above the soft keyboard while this screen is shown.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         // Switches the window back to pan mode when this fragment goes away.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onDestroy();
     }
 
@@ -119,7 +119,7 @@ public class MessageDetailFragment extends EmptyMessageView {
     public void onResume() {
         super.onResume();
 
-        navigator.setBottomBarVisible(false);
+        appComponent.setBottomNavVisible(false);
     }
 
     @Override
@@ -130,11 +130,11 @@ public class MessageDetailFragment extends EmptyMessageView {
     @Override
     public void onInitWidgets() {
         messages = com.google.common.collect.Lists.g();
-        LinearLayoutManager llm = new LinearLayoutManager(this.activity);
+        LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
 
         // currentUser must already be set (initData assigns it), or getUserId throws.
-        adapter = new MessageDetailAdapter(this.activity, messages, currentUser.getUserId());
+        adapter = new MessageDetailAdapter(this._mActivity, messages, currentUser.getUserId());
         adapter.setOnItemLongClickListener(new MessageDetailAdapter.OnItemLongClickListener() {
 
             @Override

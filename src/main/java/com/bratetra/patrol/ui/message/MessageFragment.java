@@ -55,7 +55,7 @@ public class MessageFragment extends EmptyMessageView {
 
     @Override
     public void onConfirmClicked() {
-        navigator.startFragment(Department2Fragment.newInstance());
+        startFragment(Department2Fragment.newInstance());
     }
 
     @Override
@@ -106,16 +106,16 @@ public class MessageFragment extends EmptyMessageView {
     @Override
     public void onInitWidgets() {
         messages = com.google.common.collect.Lists.g();
-        LinearLayoutManager llm = new LinearLayoutManager(this.activity);
+        LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
 
         String json = PreferenceHelper.getInstance(getContext()).getString("user", "");
         UserBean userBean = GsonUtil.jsonTobean(json, UserBean.class);
         // The adapter gets the same user object that is stored in currentUser below.
-        adapter = new MessageAdapter2(this.activity, messages, userBean.getUser());
+        adapter = new MessageAdapter2(this._mActivity, messages, userBean.getUser());
         messageRv.setAdapter(adapter);
         messageRv.setEmptyView(rlEmpty);
-        messageRv.i(new DividerItemDecoration(this.activity, RecyclerView.VERTICAL));
+        messageRv.i(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
         currentUser = userBean.getUser();
         refreshLayout.N(this::onPullRefresh);
         refreshLayout.M(this::onLoadMore);
@@ -124,7 +124,7 @@ public class MessageFragment extends EmptyMessageView {
     }
 
     private void openConversation(Message message, int position) {
-        navigator.startFragment(MessageDetailFragment.newInstance(message));
+        startFragment(MessageDetailFragment.newInstance(message));
     }
 
     private void onPullRefresh(hg.j_2 layout) {

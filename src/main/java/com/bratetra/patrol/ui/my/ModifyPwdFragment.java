@@ -114,7 +114,7 @@ public class ModifyPwdFragment extends PasswordActivity implements View.OnTouchL
         super.onResume();
         // The tab bar stays hidden while this screen is showing; MyFragment shows it again on
         // resume.
-        host.setTabBarVisible(false);
+        appComponent.setBottomNavVisible(false);
     }
 
     //TOUCH事件处理

@@ -129,10 +129,10 @@ public class MyFragment extends PasswordActivity {
                 showExitDialog();
                 break;
             case R.id.uploadLl:
-                host.start(NuUploadRecordFragment.newInstance());
+                start(NuUploadRecordFragment.newInstance());
                 break;
             case R.id.modifyLl:
-                host.start(ModifyPwdFragment.newInstance());
+                start(ModifyPwdFragment.newInstance());
                 break;
             case R.id.versionUpdateLl:
                 checkUpdate();
@@ -215,7 +215,7 @@ public class MyFragment extends PasswordActivity {
         super.onResume();
 
         // Shows the tab bar again, which ModifyPwdFragment hides while it is open.
-        host.setTabBarVisible(true);
+        appComponent.setBottomNavVisible(true);
     }
 
 }

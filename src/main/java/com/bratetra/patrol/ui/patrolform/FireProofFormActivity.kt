@@ -34,7 +34,7 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
         // appData.point directly; the user is told to re-enter and the screen closes.
         if (appData.point != null) {
             findViewById<InputView>(ResourceIds.v_lat_lng).value = String.format("%s，%s", appData.point.x, appData.point.y)
-            findViewById<InputView>(ResourceIds.v_altitude).value = String.format("%s", appData.altitude)
+            findViewById<InputView>(ResourceIds.v_altitude).value = String.format("%s", appData.scale)
         } else {
             ToastUtil.showError("坐标值为空，请退出表单重新进入")
             finish()
@@ -47,7 +47,7 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
             val inputView = findViewById<View>(ResourceIds.v_condition) as InputView
             PickerUtil.showSimplePicker(inputView.input, mutableListOf("干燥", "湿润"))
         }
-        val weatherList = GsonUtil.json2List(preferences.getString("weather", ""), DicBean::class.java)
+        val weatherList = GsonUtil.json2List(prefs.getString("weather", ""), DicBean::class.java)
         with(findViewById<View>(ResourceIds.v_weather) as SelectInputView) {
             setOnArrowClickListener {
                 PickerUtil.showDicPicker(input, weatherList)
@@ -86,7 +86,7 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
                 0L,
                 condition,
                 userBean.user.deptId,
-                appData.altitude,
+                appData.scale,
                 ifh.toDouble(),
                 appData.point.y,
                 appData.point.x,

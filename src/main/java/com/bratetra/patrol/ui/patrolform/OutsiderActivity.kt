@@ -76,7 +76,7 @@ class OutsiderActivity : PatrolFormBusinessActivity() {
 
         // Weather options are parsed once from the cached "weather" preference when the form
         // opens. A later change to that preference is not seen until the form is reopened.
-        val dictList = GsonUtil.json2List(preferenceHelper.getString("weather", ""), DicBean::class.java)
+        val dictList = GsonUtil.json2List(prefs.getString("weather", ""), DicBean::class.java)
         v_weather.setOnArrowClickListener {
             PickerUtil.showDicPicker(v_weather.input, dictList)
         }

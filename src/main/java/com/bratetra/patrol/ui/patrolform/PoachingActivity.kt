@@ -68,7 +68,7 @@ class PoachingActivity : PatrolFormBusinessActivity() {
 
         // Weather options are parsed once from the cached "weather" preference when the form
         // opens.
-        val dictList = GsonUtil.json2List(preferenceHelper.getString("weather", ""), DicBean::class.java)
+        val dictList = GsonUtil.json2List(prefs.getString("weather", ""), DicBean::class.java)
         v_weather.setOnArrowClickListener {
             PickerUtil.showDicPicker(v_weather.input, dictList)
         }

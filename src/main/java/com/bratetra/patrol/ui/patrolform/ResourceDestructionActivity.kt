@@ -26,8 +26,8 @@ class ResourceDestructionActivity : PatrolFormBusinessActivity() {
 
     override fun createPresenter(): Presenter<*> = AppRepository(this)
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             return R.layout.resource_destruction_activity
         }
 
@@ -89,7 +89,7 @@ class ResourceDestructionActivity : PatrolFormBusinessActivity() {
 
         // The weather dictionary is read once here from preferences. Later changes to the
         // "weather" key are not seen until the activity is recreated.
-        val b = GsonUtil.json2List(preferenceHelper.getString("weather", ""), DicBean::class.java)
+        val b = GsonUtil.json2List(prefs.getString("weather", ""), DicBean::class.java)
         findViewById<SelectInputView>(ResourceIds.v_weather).setOnArrowClickListener(object : SelectInputView.OnArrowClickListener
         {
             override fun onArrowClick() {

@@ -49,7 +49,7 @@ public class SpeciesManageActivity extends CommonActivity {
   public void onTitleActionClick() {
     super.onTitleActionClick();
     // A report needs a current location, so without one the form is not opened.
-    if (locationHelper.getLocation() == null) {
+    if (appComponent.getPoint() == null) {
       showToast("设备未定位");
       return;
     }

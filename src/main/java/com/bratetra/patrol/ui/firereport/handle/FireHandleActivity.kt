@@ -247,7 +247,7 @@ class FireHandleActivity : MVPActivity<QuasaTraPresenter>(), QuasaTraView {
         finish()
     }
 
-    private fun initData() {
+    override fun initData() {
     }
 
     /**

@@ -144,7 +144,7 @@ class MapActivity : CommonActivity() {
 
     private fun loadRouteByName(patrolRoute: String) {
         val list =
-            GsonUtil.json2List(preferences.getString("patrol_route", ""), PatrolRoute::class.java)
+            GsonUtil.json2List(prefs.getString("patrol_route", ""), PatrolRoute::class.java)
         // The first route whose courseName matches is drawn. If none matches, nothing is drawn.
         for (route in list) {
             if (patrolRoute == route.courseName) {

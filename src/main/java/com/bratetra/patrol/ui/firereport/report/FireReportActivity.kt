@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class FireReportActivity : MVPActivity(), BaseView {
+class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView {
     lateinit var alarm: FireAlarm
 
     private val photoFragment = PhotoFragment.newInstance()

@@ -28,7 +28,7 @@ abstract class ManagementBusinessActivity : MVPActivity<PatrolDataPresenter>(), 
         // the ones the activity was first started with.
         setIntent(intent)
         Logger.log("onNewIntent")
-        initData()
+        onInitData()
     }
 
     override fun initViews() {
@@ -40,7 +40,7 @@ abstract class ManagementBusinessActivity : MVPActivity<PatrolDataPresenter>(), 
         return R.layout.fire_proof_management
     }
 
-    fun initData() {
+    fun onInitData() {
         val refresh = findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh)
         // Show the spinner before loading; restarting at page 1 discards any paging position from
         // earlier loads.
