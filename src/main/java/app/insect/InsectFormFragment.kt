@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.fragment_insect_pest.*
 import uni.UNI9AFA6E4.R
 import vj.ToastUtil
 
-class InsectFormFragment : BaseFragment(), BaseView {
+class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView {
     private val photoFragment: PhotoFragment = PhotoFragment.create()
     private var patrolTask: PatrolTask? = null
 

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_swine_fever.*
 import uni.UNI9AFA6E4.R
 import toast.ToastUtil
 
-class SwineFeverFragment : BaseFragment(), BaseView{
+class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView{
 
     /**
      * Created once with this fragment, so the photos picked stay in the same instance that

@@ -35,7 +35,7 @@ class MessageTabFragment : EmptyMessageView() {
         updateTitleAction(false)
     }
 
-    override fun setupTabs(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 获取ChildFragment管理器
         val fragmentAdapter = FragmentAdapter<Fragment>(childFragmentManager)
 
