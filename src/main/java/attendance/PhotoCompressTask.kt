@@ -15,7 +15,7 @@ class PhotoCompressTask(private val fill: FenraFen): h_2<List<File>> {
             emitter.onNext(mutableListOf())
         }else{
             emitter.onNext(
-                c_2.n(HTApplication.getApplication())
+                c_2.n(HTApplication.getInstance())
                     .k(fill.photos)
                     .h()
             )

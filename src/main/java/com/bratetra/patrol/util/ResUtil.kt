@@ -10,13 +10,13 @@ import i0.f_2
 
 object ResUtil {
     fun getColor(@ColorRes colorId:Int):Int{
-        return f_2.b(HTApplication.getApplication().resources, colorId, null)
+        return f_2.b(HTApplication.getInstance().resources, colorId, null)
     }
 
     /**
      * Uses the application context; !! throws NullPointerException when no drawable comes back.
      */
-    fun getDrawable(resId: Int): Drawable =  a.d(HTApplication.getApplication(), resId)!!
+    fun getDrawable(resId: Int): Drawable =  a.d(HTApplication.getInstance(), resId)!!
 
     fun setLeftDrawable(view: TextView, @DrawableRes leftId: Int){
         // Clears the top, right and bottom drawables.

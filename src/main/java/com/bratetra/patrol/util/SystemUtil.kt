@@ -119,7 +119,7 @@ object SystemUtil {
 
 
     val displayMetrics: String
-        get() = HTApplication.getApplication().resources.displayMetrics.toString()
+        get() = HTApplication.getInstance().resources.displayMetrics.toString()
 
     /**
      *忽略电池优化
@@ -158,7 +158,7 @@ object SystemUtil {
         val soundPool = builder.build()
 
         //加载音频资源
-        soundPool.load(HTApplication.getApplication().applicationContext, rawId, 1)
+        soundPool.load(HTApplication.getInstance().applicationContext, rawId, 1)
 
         //监听资源加载结果
         soundPool.setOnLoadCompleteListener(object : OnLoadCompleteListener {
