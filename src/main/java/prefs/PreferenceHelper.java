@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's settings: one SharedPreferences file, the app's default one unless a name is given.
+ * The app's settings: one SharedPreferences file, "mvp" unless a name is given (the screens' bases
+ * read the user and the dictionaries from "mvp", where the server settings are kept too).
  */
 public class PreferenceHelper {
     private final SharedPreferences preferences;
@@ -14,7 +15,7 @@ public class PreferenceHelper {
     }
 
     public static PreferenceHelper getInstance(Context context) {
-        return getInstance(context, context.getPackageName() + "_preferences");
+        return getInstance(context, "mvp");
     }
 
     public static PreferenceHelper getInstance(Context context, String name) {
