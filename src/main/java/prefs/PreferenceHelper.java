@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's settings: one SharedPreferences file, the app's default one unless a name is given.
+ * The app's settings: one SharedPreferences file, "mvp" unless a name is given (the screens' bases
+ * read the user and the dictionaries from "mvp", where the server settings are kept too).
  */
 public class PreferenceHelper {
     private final SharedPreferences preferences;
@@ -14,7 +15,7 @@ public class PreferenceHelper {
     }
 
     public static PreferenceHelper getInstance(Context context) {
-        return getInstance(context, context.getPackageName() + "_preferences");
+        return getInstance(context, "mvp");
     }
 
     public static PreferenceHelper getInstance(Context context, String name) {
@@ -27,5 +28,26 @@ public class PreferenceHelper {
 
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    /**
+     * Keeps an Integer as an int (read back with getInt), anything else as its text.
+     */
+    public void put(String key, Object value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        editor.apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_swine_fever.*
 import uni.UNI9AFA6E4.R
 import toast.ToastUtil
 
-class SwineFeverFragment : BaseFragment(), BaseView{
+class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView{
 
     /**
      * Created once with this fragment, so the photos picked stay in the same instance that
@@ -142,7 +142,7 @@ class SwineFeverFragment : BaseFragment(), BaseView{
 
 
 
-        val dicList=preferenceHelper.getString("population_structure","")
+        val dicList=prefs.getString("population_structure","")
         val structure= GsonUtil.json2List(dicList,DicBean::class.java)
 
         //虫口结构选择
