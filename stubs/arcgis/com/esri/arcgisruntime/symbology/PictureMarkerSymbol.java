@@ -3,6 +3,7 @@
 // runs the done-loading listeners.
 package com.esri.arcgisruntime.symbology;
 
+import com.esri.arcgisruntime.concurrent.DoneFuture;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.esri.arcgisruntime.concurrent.ListenableFuture;

@@ -4,6 +4,7 @@
 // and LocationDisplay, and tells its MapScaleChangedListeners when the scale changes.
 package com.esri.arcgisruntime.mapping.view;
 
+import com.esri.arcgisruntime.concurrent.DoneFuture;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;

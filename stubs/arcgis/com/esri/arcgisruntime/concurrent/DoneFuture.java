@@ -1,15 +1,14 @@
 // Stand-in for ArcGIS Runtime 100.x (com.esri.arcgisruntime, not served here): an already
 // completed ListenableFuture.
-package com.esri.arcgisruntime.mapping.view;
+package com.esri.arcgisruntime.concurrent;
 
-import com.esri.arcgisruntime.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
-final class DoneFuture<V> implements ListenableFuture<V> {
+public final class DoneFuture<V> implements ListenableFuture<V> {
     private final V value;
 
-    DoneFuture(V value) {
+    public DoneFuture(V value) {
         this.value = value;
     }
 
