@@ -54,10 +54,10 @@ import com.bratetra.patrol.util.GsonUtil;
 import com.bratetra.patrol.util.PathSmoothTool;
 import com.bratetra.patrol.util.TimeUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import utils.PreferenceHelper;
-import utils.Logger;
+import prefs.PreferenceHelper;
+import app.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,11 +67,11 @@ import java.util.Map;
 
 import base.BasePresenter;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
-import rx.Observable;
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import schedule.RxSchedulers;
 
@@ -211,7 +211,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onSuccess(HttpBean<List<PatrolAlert>> data) {
                 if (checkResponse(data)) {
-                    getView().showPatrolAlerts(data.getRows());
+                    getView().showAlarms(data.getRows());
                 }
             }
 
@@ -233,7 +233,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
             @Override
             public void onFail(Exception error) {
-                getView().hideLoading();
+                getView().dismissLoading();
                 getView().showMessage(error.getMessage());
             }
         });
@@ -245,12 +245,12 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
         patrolApi.fetchUserCoord(loginName, new ResponseCallback<UserCoord>() {
             @Override
             public void onSuccess(UserCoord data) {
-                getView().showUserCoord(data);
+                getView().showUserCoords(data);
             }
 
             @Override
             public void onFail(Exception error) {
-                getView().hideLoading();
+                getView().dismissLoading();
                 getView().showMessage(error.getMessage());
             }
         });
@@ -359,9 +359,9 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     @Override
     public void getData() {
-        addDisposable(Observable.j((ObservableOnSubscribe<List<PatrolTask>>) emitter -> loadPatrolTasks(emitter))
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(patrolTasks -> showPatrolTasks(patrolTasks), throwable -> {
+        addDisposable(Observable.create((ObservableOnSubscribe<List<PatrolTask>>) emitter -> loadPatrolTasks(emitter))
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(patrolTasks -> showPatrolTasks(patrolTasks), throwable -> {
                     throwable.printStackTrace();
                     ToastUtil.show("加载失败");
                 }));
@@ -369,9 +369,9 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     @Override
     public void checkUnuploadedTasks() {
-        addDisposable(Observable.j((ObservableOnSubscribe<List<PatrolTask>>) emitter -> queryUnuploadedTasks(emitter))
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(patrolTasks -> onUnuploadedTasks(patrolTasks), throwable -> {
+        addDisposable(Observable.create((ObservableOnSubscribe<List<PatrolTask>>) emitter -> queryUnuploadedTasks(emitter))
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(patrolTasks -> onUnuploadedTasks(patrolTasks), throwable -> {
                     throwable.printStackTrace();
                     ToastUtil.show("加载失败");
                 }));
@@ -379,7 +379,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     @Override
     public void syncData() {
-        addDisposable(Observable.j((ObservableOnSubscribe<Map>) emitter -> buildUploadMap(emitter)).g(RxSchedulers.ioToMainTransformer()).v(map -> handleSyncData(map)));
+        addDisposable(Observable.create((ObservableOnSubscribe<Map>) emitter -> buildUploadMap(emitter)).compose(RxSchedulers.ioToMainTransformer()).subscribe(map -> handleSyncData(map)));
     }
 
     private void loadPatrolTasks(ObservableEmitter<List<PatrolTask>> emitter) throws Exception {
@@ -390,7 +390,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
     }
 
     private void showPatrolTasks(List<PatrolTask> tasks) throws Exception {
-        getView().onPatrolTasksLoaded(tasks);
+        getView().showPatrolTasks(tasks);
     }
 
     //两个及以上轨迹点才生产轨迹线
@@ -436,7 +436,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
      * The route line is built first and then passed, together with the task, to the upload.
      */
     public final void uploadTask(final PatrolTask task) {
-        addDisposable(Observable.j((ObservableOnSubscribe<String>) emitter -> buildRouteLine(task, emitter)).g(RxSchedulers.ioToMainTransformer()).w(lineString -> uploadTaskWithUser(task, lineString), throwable -> {
+        addDisposable(Observable.create((ObservableOnSubscribe<String>) emitter -> buildRouteLine(task, emitter)).compose(RxSchedulers.ioToMainTransformer()).subscribe(lineString -> uploadTaskWithUser(task, lineString), throwable -> {
         }));
     }
 
@@ -457,9 +457,9 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
     }
 
     public final void uploadTaskForUser(final PatrolTask task, String lineString, UserBean userBean) {
-        Observable.j(new ObservableOnSubscribe<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void a(ObservableEmitter<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         // addTaskGroup and addTaskSync return their results directly, which is why
                         // they run in the emitter body and not in the subscriber. The sync call is
                         // made only after the group call succeeds. Either call returning false
@@ -471,8 +471,8 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
                             emitter.onNext(motorcycleApi.addTaskSync(userBean.getUser(), task, lineString));
                         }
                     }
-                }).g(RxSchedulers.ioToMainTransformer())
-                .w(new Consumer<Boolean>() {
+                }).compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
                         if (success) {
@@ -596,12 +596,12 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     public void uploadEvents(List<Event> events) {
         for (Event event : events) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 // The upload for this event starts only once its photos have been compressed and
                 // emitted.
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(event.getEventPhotosPathList()).get();
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(event.getEventPhotosPathList()).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(list -> uploadEvent(event, list)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadEvent(event, list)));
         }
     }
 
@@ -631,7 +631,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
      */
     public <T> void uploadPhotos(List<T> list) {
         for (T t : list) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 List<String> photos = new ArrayList<>();
                 if (t instanceof ForestFireProof) {
                     photos = ((ForestFireProof) t).getPhotos();
@@ -642,9 +642,9 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
                 } else if (t instanceof OutsiderInfo) {
                     photos = ((OutsiderInfo) t).getPhotos();
                 }
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(photos).get();
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(photos).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(photoList -> uploadOtherRecord(t, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadOtherRecord(t, photoList)));
         }
     }
 
@@ -666,10 +666,10 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     public void uploadInsects(List<Insect> insects) {
         for (Insect insect : insects) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(insect.getPhotos()).get();
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(insect.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(list -> uploadInsect(insect, list)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadInsect(insect, list)));
         }
     }
 
@@ -693,10 +693,10 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     public void uploadSwines(List<Swine> swineList) {
         for (Swine swine : swineList) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(swine.getPhotos()).get();
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(swine.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(photoList -> uploadSwine(swine, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadSwine(swine, photoList)));
         }
     }
 
@@ -718,10 +718,10 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     public void uploadAnimals(List<Animal> animals) {
         for (Animal animal : animals) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(animal.getPhotos()).get();
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(animal.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(photoList -> uploadAnimal(animal, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadAnimal(animal, photoList)));
         }
     }
 
@@ -743,10 +743,10 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
 
     public void uploadCheckInfos(List<CheckInfo> checkInfoList) {
         for (CheckInfo checkInfo : checkInfoList) {
-            addDisposable(Observable.j((ObservableOnSubscribe<List<File>>) emitter -> {
-                List<File> photoList = ImageCompressor.with(HTApplication.getInstance()).load(checkInfo.getPhotos()).get();
+            addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
+                List<File> photoList = Luban.with(HTApplication.getInstance()).load(checkInfo.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).g(RxSchedulers.ioToMainTransformer()).v(photoList -> uploadCheckInfo(checkInfo, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadCheckInfo(checkInfo, photoList)));
         }
     }
 
@@ -754,20 +754,20 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
         for (Plant plant : plants) {
             // Each photo group is compressed separately so the groups stay apart when handed to
             // addPlantRecord.
-            addDisposable(Observable.j((ObservableOnSubscribe<Map>) emitter -> {
+            addDisposable(Observable.create((ObservableOnSubscribe<Map>) emitter -> {
                 Map map = new HashMap();
-                List<File> fileList = ImageCompressor.with(HTApplication.getInstance()).load(plant.getPhotos()).get();
-                List<File> jList = ImageCompressor.with(HTApplication.getInstance()).load(plant.getJList()).get();
-                List<File> yList = ImageCompressor.with(HTApplication.getInstance()).load(plant.getYList()).get();
-                List<File> hList = ImageCompressor.with(HTApplication.getInstance()).load(plant.getHList()).get();
-                List<File> gsList = ImageCompressor.with(HTApplication.getInstance()).load(plant.getGsList()).get();
+                List<File> fileList = Luban.with(HTApplication.getInstance()).load(plant.getPhotos()).get();
+                List<File> jList = Luban.with(HTApplication.getInstance()).load(plant.getJList()).get();
+                List<File> yList = Luban.with(HTApplication.getInstance()).load(plant.getYList()).get();
+                List<File> hList = Luban.with(HTApplication.getInstance()).load(plant.getHList()).get();
+                List<File> gsList = Luban.with(HTApplication.getInstance()).load(plant.getGsList()).get();
                 map.put("fileList", fileList);
                 map.put("jList", jList);
                 map.put("yList", yList);
                 map.put("hList", hList);
                 map.put("gsList", gsList);
                 emitter.onNext(map);
-            }).g(RxSchedulers.ioToMainTransformer()).v(photoList -> uploadPlant(plant, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadPlant(plant, photoList)));
         }
     }
 

@@ -3,7 +3,7 @@ package com.bratetra.patrol.global;
 import android.app.Activity;
 import android.os.Process;
 
-import callbacks.UpdateFailureListener;
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 import com.bratetra.patrol.common.base.BaseApplication;
@@ -17,23 +17,23 @@ import com.xuexiang.xupdate.entity.UpdateError;
 
 import app.config.MapState;
 
-import gallery.Gallery;
-import gallery.GalleryConfig;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import tools.ExitHandler;
-import tools.Logger;
-import tools.PreferenceHelper;
+import app.log.Logger;
+import prefs.PreferenceHelper;
 
-import uikit.UiKit;
+import com.xuexiang.xui.XUI;
 
 import uni.UNI9AFA6E4.R;
 
-import update.UpdateManager;
+import com.xuexiang.xupdate.XUpdate;
 
 /**
  * Application object that keeps a static instance plus the shared MapState and preferences used by
@@ -93,9 +93,9 @@ public class HTApplication extends BaseApplication {
      */
     public final void initImageLoader() {
         imaging.ImageEngine.init(this);
-        Gallery.initialize(GalleryConfig
+        Album.initialize(AlbumConfig
                 .newBuilder(this)
-                .setLoader(new MediaLoader())
+                .setAlbumLoader(new MediaLoader())
                 .build());
     }
 
@@ -104,19 +104,19 @@ public class HTApplication extends BaseApplication {
      * 初始化所有库
      */
     public final void initLibraries() {
-        UiKit.init(this);
-        UiKit.setDebug(false);
+        XUI.init(this);
+        XUI.debug(false);
         widgets.WidgetKit.init(this);
     }
 
 
     public final void initUpdate() {
-        UpdateManager.get()
-                .setDebug(false)
-                .setWifiOnly(false)
-                .setUseGet(false)
-                .setAutoMode(false)
-                .setOnFailureListener(new UpdateFailureListener() {
+        XUpdate.get()
+                .debug(false)
+                .isWifiOnly(false)
+                .isGet(false)
+                .isAutoMode(false)
+                .setOnUpdateFailureListener(new OnUpdateFailureListener() {
                     @Override
                     public void onFailure(UpdateError updateError) {
                         // Update failures with code 2004 are not logged; every other code logs its
@@ -126,8 +126,8 @@ public class HTApplication extends BaseApplication {
                         }
                     }
                 })
-                .setSilentInstall(false)
-                .setHttpService(new OKHttpUpdateHttpService(true))
+                .supportSilentInstall(false)
+                .setIUpdateHttpService(new OKHttpUpdateHttpService(true))
                 .init(this);
     }
 

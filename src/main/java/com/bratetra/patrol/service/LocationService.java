@@ -31,7 +31,7 @@ import com.bratetra.patrol.global.HTApplication;
 import com.bratetra.patrol.util.GpsTransfer;
 import com.bratetra.patrol.util.GsonUtil;
 
-import events.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import tools.CoordinateUtil;
-import tools.Logger;
+import app.log.Logger;
 
 import uni.UNI9AFA6E4.R;
 
@@ -151,7 +151,7 @@ public class LocationService extends Service implements LocationDisplay.Location
             // lastLocation follows every accepted fix; lastLocations follows only the last
             // inserted one.
             lastLocation = point;
-            EventBusHelper.getDefault().post(new EventBean<>(0, locationChangedEvent));
+            EventBus.getDefault().post(new EventBean<>(0, locationChangedEvent));
         } else {
             // A null event clears both, so the next fix is always inserted.
             lastLocations = null;

@@ -35,11 +35,11 @@ import app.login.LoginView;
 
 import api.LoginLoader;
 
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import uni.UNI9AFA6E4.R;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 public class LoginActivity extends MVPActivity<LoginPresenter> implements LoginView {
 
@@ -169,7 +169,7 @@ public class LoginActivity extends MVPActivity<LoginPresenter> implements LoginV
 
 
     @Override
-    public void initListeners() {
+    public void initContent() {
 
         userNameEt.addTextChangedListener(new TextWatcher() {
             @Override

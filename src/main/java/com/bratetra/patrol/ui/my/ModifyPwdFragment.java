@@ -11,13 +11,13 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import resource.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.ui.login.LoginActivity;
 import com.bratetra.patrol.util.GsonUtil;
 
-import common.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import toast.ToastUtil;
 
@@ -87,7 +87,7 @@ public class ModifyPwdFragment extends PasswordActivity implements View.OnTouchL
        // The user id comes from the "user" JSON kept in preferences at the time of the click, so
        // that entry must parse to a bean that has a user.
        UserBean userBean = GsonUtil.jsonTobean(PreferenceHelper.getInstance(getContext()).getString("user", ""), UserBean.class);
-       reportHelper.modifyPassword(oldPwd, newPwd, userBean.getUser().getUserId());
+       presenter.changePassword(oldPwd, newPwd, userBean.getUser().getUserId());
 
    }
     public static ModifyPwdFragment newInstance() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import resource.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import com.google.common.collect.Maps;
 import com.bratetra.patrol.entity.UserBean;
@@ -25,16 +25,16 @@ import com.bratetra.patrol.util.GsonUtil;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import common.PreferenceHelper;
-import common.Logger;
+import prefs.PreferenceHelper;
+import app.log.Logger;
 
 import app.config.ServerUrls;
 
 import toast.ToastUtil;
 
-import update.UpdateManager;
+import com.xuexiang.xupdate.XUpdate;
 
-import updatecheck.UpdateChecker;
+import com.xuexiang.xupdate.proxy.impl.DefaultUpdateChecker;
 
 import java.util.Map;
 
@@ -95,7 +95,7 @@ public class MyFragment extends PasswordActivity {
         getHostActivity().startActivity(intent2);
         // Only "token" is removed. The "user" entry stays in preferences.
         PreferenceHelper.getInstance(getContext()).remove("token");
-        reportHelper.logout();
+        presenter.requestCode();
         getHostActivity().finish();
     }
 
@@ -106,15 +106,15 @@ public class MyFragment extends PasswordActivity {
      */
     public final void showExitDialog() {
         new MaterialDialog.Builder(context)
-                .i(R.mipmap.ic_launcher)
-                .j()
-                .t(R.string.tips)
-                .g("退出登录?")
-                .q(R.string.submit)
-                .p(this::logout)
-                .m(R.string.cancel)
-                .o((dialog, which) -> dialog.dismiss())
-                .s();
+                .iconRes(R.mipmap.ic_launcher)
+                .limitIconToDefaultSize()
+                .title(R.string.tips)
+                .content("退出登录?")
+                .positiveText(R.string.submit)
+                .onPositive(this::logout)
+                .negativeText(R.string.cancel)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .show();
     }
 
 
@@ -148,25 +148,25 @@ public class MyFragment extends PasswordActivity {
      */
     public final void checkUpdate()
     {
-        Map<String, Object> params = Maps.i();
+        Map<String, Object> params = Maps.newHashMap();
         params.put("apkName","巡护APP");
 
-        UpdateManager.newBuilder(getContext())
+        XUpdate.newBuild(getContext())
                 .updateUrl(ServerUrls.buildServerUrl(getContext(),  "/version/upgrade/list"))
-                .autoMode(false)
+                .isAutoMode(false)
                 .params(params)
                 .apkCacheDir(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath())
                 .updatePrompter(new CustomUpdatePrompter())
-                .updateChecker(new UpdateChecker() {
+                .updateChecker(new DefaultUpdateChecker() {
                     @Override
-                    public void onCheckFinish() {
-                        super.onCheckFinish();
+                    public void onAfterCheck() {
+                        super.onAfterCheck();
                         dismissLoading();
                     }
 
                     @Override
-                    public void onNoNewVersion(Throwable throwable) {
-                        super.onNoNewVersion(throwable);
+                    public void noNewVersion(Throwable throwable) {
+                        super.noNewVersion(throwable);
                         dismissLoading();
                         // throwable may be null, and then only the prefix with an empty message is
                         // logged.
@@ -175,10 +175,10 @@ public class MyFragment extends PasswordActivity {
                     }
 
                     @Override
-                    public void onCheckStart() {
+                    public void onBeforeCheck() {
                         // The loading indicator shown here is closed both in onCheckFinish and in
                         // onNoNewVersion.
-                        super.onCheckStart();
+                        super.onBeforeCheck();
                         showLoading("正在查询...");
                     }
                 })

@@ -3,7 +3,7 @@ package com.bratetra.patrol.ui.splash;
 import com.bratetra.patrol.common.base.BaseMainActivity;
 import com.bratetra.patrol.ui.login.LoginActivity;
 
-import helper.PreferenceHelper;
+import prefs.PreferenceHelper;
 import utils.ActivityNavigator;
 
 import uni.UNI9AFA6E4.R;

@@ -1,0 +1,7 @@
+package tools;
+
+/**
+ * What the application holds for its exit.
+ */
+public class ExitHandler {
+}
