@@ -6,18 +6,18 @@ import android.widget.TextView
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.FireAlarm
 import com.bratetra.patrol.util.ResUtil
-import u4.a
-import u4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
-class FireAlarmAdapter : a<FireAlarm, b_2>(R.layout.fire_item) {
-    override fun n(helper: b_2, item: FireAlarm) {
-        helper.X(R.id.v_name, item.monitoringPointName)
-        val statusView = helper.S(R.id.v_upload_status) as TextView
-        val buttonView = helper.S(R.id.v_click_to_upload) as Button
+class FireAlarmAdapter : BaseQuickAdapter<FireAlarm, BaseViewHolder>(R.layout.fire_item) {
+    override fun convert(helper: BaseViewHolder, item: FireAlarm) {
+        helper.setText(R.id.v_name, item.monitoringPointName)
+        val statusView = helper.getView(R.id.v_upload_status) as TextView
+        val buttonView = helper.getView(R.id.v_click_to_upload) as Button
         // Runs a checkInfoDao query on every bind, on the calling thread. If several reports match
         // alarmId, only the first is used.
-        val reports = PieDatabase.getInstance(x).checkInfoDao.findByInput("alarmId", item.id)
+        val reports = PieDatabase.getInstance(mContext).checkInfoDao.findByInput("alarmId", item.id)
         val report = if (reports.isEmpty()) null else reports[0]
         // There are three states: no report (button hidden), report uploaded (button shown but
         // disabled), and report not uploaded (button enabled).
@@ -45,14 +45,14 @@ class FireAlarmAdapter : a<FireAlarm, b_2>(R.layout.fire_item) {
             }
         }
 
-        helper.X(R.id.v_record_time, item.alarmTime)
-        helper.X(R.id.v_record_person, item.issuedPersonnel)
+        helper.setText(R.id.v_record_time, item.alarmTime)
+        helper.setText(R.id.v_record_person, item.issuedPersonnel)
         // fireState "1" selects the first label. Any other value, including null, selects the
         // second.
-        helper.X(R.id.v_habitat_type, if ("1" == item.fireState) "已核查" else "已判读")
-        helper.Q(R.id.v_content)
-                .Q(R.id.v_delete)
-                .Q(R.id.v_click_to_upload)
+        helper.setText(R.id.v_habitat_type, if ("1" == item.fireState) "已核查" else "已判读")
+        helper.addOnClickListener(R.id.v_content)
+                .addOnClickListener(R.id.v_delete)
+                .addOnClickListener(R.id.v_click_to_upload)
     }
 
 }

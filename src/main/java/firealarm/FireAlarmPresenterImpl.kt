@@ -11,12 +11,12 @@ import com.bratetra.patrol.db.dao.FireAlarmDao
 import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.global.HTApplication
 import com.bratetra.patrol.util.showToastShort
-import dl.e_2
-import kd.c_2
+import io.reactivex.functions.Consumer
+import top.zibin.luban.Luban
 import schedule.RxSchedulers
-import yk.f_2
-import yk.g_2
-import yk.h_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.File
 
 class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireAlarmView>(), FireAlarmPresenter {
@@ -29,12 +29,12 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
     private fun saveAlarms(alarms: List<FireAlarm>) {
         val dao = PieDatabase.getInstance(context).fireAlarmDao
         dao.deleteAll()
-        addDisposable(f_2.j(InsertAlarmsTask(dao, alarms))
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(e_2 {
+        addDisposable(Observable.create(InsertAlarmsTask(dao, alarms))
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer {
                     view.dismissLoading()
                     view.onAlarmsSynced()
-                }, e_2 { it ->
+                }, Consumer { it ->
                     view.dismissLoading()
                     it.printStackTrace()
                 }))
@@ -65,9 +65,9 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
         view.showLoading("加载中...")
         // Photos are compressed first. The upload starts only with the compressed files, and a
         // compression error ends the flow with a toast.
-        addDisposable(f_2.j(PhotoCompressTask(bean))
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(e_2 { list -> uploadWithPhotos(bean, alarm, list) }, PhotoCompressErrorHandler))
+        addDisposable(Observable.create(PhotoCompressTask(bean))
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer { list -> uploadWithPhotos(bean, alarm, list) }, PhotoCompressErrorHandler))
     }
 
     //上传核查记录单
@@ -107,22 +107,22 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
     }
 
     override fun loadAlarmsByStatus(pageIndex: Int, pageSize: Int) {
-        addDisposable(f_2.j(object : h_2<List<FireAlarm>> {
-            override fun a(it: g_2<List<FireAlarm>>) {
+        addDisposable(Observable.create(object : ObservableOnSubscribe<List<FireAlarm>> {
+            override fun subscribe(it: ObservableEmitter<List<FireAlarm>>) {
                 // Key and value pair given to the DAO filter: rows whose status is 1.
                 val extra = arrayOf<Any>("status", 1)
                 it.onNext(PieDatabase.getInstance(context).fireAlarmDao.findByInputDescPage(extra, pageIndex, pageSize))
             }
 
         })
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(e_2 { t -> view.showAlarms(t) }, FindPageErrorHandler)
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer { t -> view.showAlarms(t) }, FindPageErrorHandler)
         )
     }
 
     override fun loadAllAlarms(pageIndex: Int, pageSize: Int) {
-        addDisposable(f_2.j(object : h_2<List<FireAlarm>> {
-            override fun a(it: g_2<List<FireAlarm>>) {
+        addDisposable(Observable.create(object : ObservableOnSubscribe<List<FireAlarm>> {
+            override fun subscribe(it: ObservableEmitter<List<FireAlarm>>) {
                 // Unlike loadAlarmsByStatus, this query applies no status filter.
                 it.onNext(
                         PieDatabase.getInstance(context).fireAlarmDao.findAllOrderByTime(pageIndex, pageSize)
@@ -131,14 +131,14 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
 
 
         })
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(e_2 { t ->
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer { t ->
                     view.showAlarms(t)
                 }, FindAllErrorHandler))
     }
 
-    class InsertAlarmsTask(private val dao: FireAlarmDao, private val list: List<FireAlarm>) : h_2<Any> {
-        override fun a(it: g_2<Any>) {
+    class InsertAlarmsTask(private val dao: FireAlarmDao, private val list: List<FireAlarm>) : ObservableOnSubscribe<Any> {
+        override fun subscribe(it: ObservableEmitter<Any>) {
             dao.insertIfNotExist(list)
             // The emitted 0 is ignored. The consumer in saveAlarms only dismisses loading and
             // notifies the view.
@@ -147,17 +147,17 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
 
     }
 
-    class PhotoCompressTask(private val info: CheckInfo) : h_2<List<File>> {
-        override fun a(it: g_2<List<File>>) {
+    class PhotoCompressTask(private val info: CheckInfo) : ObservableOnSubscribe<List<File>> {
+        override fun subscribe(it: ObservableEmitter<List<File>>) {
             // Compression uses the application instance, not the presenter's context.
-            val files: List<File> = c_2.n(HTApplication.getInstance())
-                    .k(info.photos)
-                    .h()
+            val files: List<File> = Luban.with(HTApplication.getInstance())
+                    .load(info.photos)
+                    .get()
             it.onNext(files)
         }
     }
 
-    object PhotoCompressErrorHandler : e_2<Throwable> {
+    object PhotoCompressErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             showToastShort("图片压缩异常")
             t.printStackTrace()
@@ -168,14 +168,14 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
     /**
      * Both query handlers show the same toast and print the stack trace.
      */
-    object FindAllErrorHandler : e_2<Throwable> {
+    object FindAllErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             showToastShort("查询数据失败")
             t.printStackTrace()
         }
     }
 
-    object FindPageErrorHandler : e_2<Throwable> {
+    object FindPageErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             showToastShort("查询数据失败")
             t.printStackTrace()

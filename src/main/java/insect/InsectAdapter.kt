@@ -18,11 +18,11 @@ class InsectAdapter : BaseQuickAdapter<Insect, BaseViewHolder>(R.layout.insect_i
         // false goes to both photo views.
         if (item.photos.isNotEmpty()) {
             Glide.with(mContext).load(item.photos[0]).into(ivPhoto)
-            helper.V(R.id.v_photo_num, true)
-            helper.Z(R.id.v_photo, true)
+            helper.setVisible(R.id.v_photo_num, true)
+            helper.setGone(R.id.v_photo, true)
         } else {
-            helper.Z(R.id.v_photo, false)
-            helper.V(R.id.v_photo_num, false)
+            helper.setGone(R.id.v_photo, false)
+            helper.setVisible(R.id.v_photo_num, false)
         }
         helper.setText(R.id.v_name, item.pineSpecies.toString())
         val tvUploadStatus = helper.getView<TextView>(R.id.v_upload_status)

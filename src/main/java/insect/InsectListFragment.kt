@@ -110,8 +110,8 @@ class InsectListFragment : BaseFragment<InsectPresenter>(), InsectView, BaseQuic
         // load-more.
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
-            insectAdapter.d0(data)
-            insectAdapter.r()
+            insectAdapter.setNewData(data)
+            insectAdapter.disableLoadMoreIfNotFullPage()
         } else {
             insectAdapter.addData(data)
             if (data.size < pageSize)

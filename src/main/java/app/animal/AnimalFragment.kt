@@ -27,9 +27,10 @@ import app.photo.PhotoFragment
 import app.popup.PopupConfig
 import base.BaseFragment
 import base.BaseView
-import listener.OnSelectListener
-import utils.CoordinateUtil
-import utils.PreferenceHelper
+import base.Presenter
+import com.lxj.xpopup.interfaces.OnSelectListener
+import tools.CoordinateUtil
+import prefs.PreferenceHelper
 import uni.UNI9AFA6E4.R
 import toast.ToastUtil
 
@@ -37,7 +38,7 @@ import java.text.Collator
 import java.util.ArrayList
 import java.util.Locale
 
-class AnimalFragment : BaseFragment<AnimalView>(), BaseView {
+class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
     companion object {
         fun newInstance(): AnimalFragment {
             val args = Bundle()
@@ -316,7 +317,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        childFragmentManager.l().b(R.id.v_photo_frame, photoFragment).j()
+        childFragmentManager.beginTransaction().add(R.id.v_photo_frame, photoFragment).commit()
 
         // 从appData中获得经纬度、海拔
         appData.location?.let {

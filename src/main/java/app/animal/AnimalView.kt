@@ -1,8 +1,9 @@
 package app.animal
 
+import base.BaseView
 import base.Presenter
 
 /**
  * Declares no members; it is the presenter type AnimalFragment creates.
  */
-interface AnimalView : Presenter
+interface AnimalView : Presenter<BaseView<*>>

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 import java.io.File
 import schedule.RxSchedulers
 import top.zibin.luban.Luban
-import log.Logger
+import app.log.Logger
 
 class PatrolDataPresenterImpl(private var context: Context) : BasePresenter<PatrolDataView>(),
     PatrolDataPresenter {

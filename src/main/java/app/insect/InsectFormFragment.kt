@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.photo.PhotoFragment
 import base.BaseFragment
 import base.BaseView
+import base.Presenter
 import com.bratetra.patrol.common.view.InputView
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.Insect
@@ -14,13 +15,13 @@ import com.bratetra.patrol.ui.insectmanage.InsectManageActivity
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.showToastShort
-import j3.CoordinateUtil
-import j3.PreferenceHelper
+import tools.CoordinateUtil
+import prefs.PreferenceHelper
 import kotlinx.android.synthetic.main.fragment_insect_pest.*
 import uni.UNI9AFA6E4.R
-import vj.ToastUtil
+import toast.ToastUtil
 
-class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView {
+class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Presenter<*>> {
     private val photoFragment: PhotoFragment = PhotoFragment.create()
     private var patrolTask: PatrolTask? = null
 

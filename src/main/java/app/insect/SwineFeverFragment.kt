@@ -5,6 +5,7 @@ import android.os.Bundle
 import app.photo.PhotoFragment
 import base.BaseFragment
 import base.BaseView
+import base.Presenter
 import com.bratetra.patrol.common.view.InputView
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.PatrolTask
@@ -16,13 +17,13 @@ import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.PickerUtil
 import com.bratetra.patrol.util.showToastShort
-import helper.CoordinateUtil
-import helper.PreferenceHelper
+import tools.CoordinateUtil
+import prefs.PreferenceHelper
 import kotlinx.android.synthetic.main.fragment_swine_fever.*
 import uni.UNI9AFA6E4.R
 import toast.ToastUtil
 
-class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView{
+class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView<Presenter<*>>{
 
     /**
      * Created once with this fragment, so the photos picked stay in the same instance that

@@ -12,6 +12,7 @@ import app.photo.PhotoFragment
 import app.popup.PopupConfig
 import base.BaseFragment
 import base.BaseView
+import base.Presenter
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.bratetra.patrol.common.view.InputView
@@ -26,10 +27,10 @@ import com.bratetra.patrol.ui.speciesManage.SpeciesManageActivity
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.PickerUtil
-import helper.CoordinateUtil
-import helper.PreferenceHelper
+import tools.CoordinateUtil
+import prefs.PreferenceHelper
 import toast.ToastUtil
-import uni.patrol.R
+import uni.UNI9AFA6E4.R
 import java.text.Collator
 import java.util.ArrayList
 import java.util.HashMap
@@ -39,7 +40,7 @@ import java.util.Locale
  * Form for one plant record. It saves the record to the plant table and then opens species
  * management.
  */
-class PlantFragment : BaseFragment<PlantContract?>(), BaseView  {
+class PlantFragment : BaseFragment<PlantContract?>(), BaseView<Presenter<*>>  {
 
     /**
      * Each of the five photo fragments fills its own frame and its own photo field of the saved

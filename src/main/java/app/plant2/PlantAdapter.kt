@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bratetra.patrol.db.bean.Plant
 import com.bratetra.patrol.util.ResUtil
-import r3.b_2
-import u4.BaseQuickAdapter
-import u4.BaseViewHolder
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
 /**
@@ -47,13 +47,13 @@ class PlantAdapter : BaseQuickAdapter<Plant, BaseViewHolder>(R.layout.plant_item
         // Both branches set the same two views, so a recycled row never keeps the previous
         // record's visibility.
         if (list.isNotEmpty()) {
-            b_2.t(mContext).s(list[0])
-                .C0(ivPhoto)
-            helper.V(R.id.v_photo_num, true)
-            helper.Z(R.id.v_photo, true)
+            Glide.with(mContext).load(list[0])
+                .into(ivPhoto)
+            helper.setVisible(R.id.v_photo_num, true)
+            helper.setGone(R.id.v_photo, true)
         } else {
-            helper.Z(R.id.v_photo, false)
-            helper.V(R.id.v_photo_num, false)
+            helper.setGone(R.id.v_photo, false)
+            helper.setVisible(R.id.v_photo_num, false)
         }
 
         helper.setText(R.id.v_name, item.mainSpecies)

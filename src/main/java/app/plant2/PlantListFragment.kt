@@ -9,9 +9,9 @@ import base.BaseFragment
 import com.bratetra.patrol.db.bean.Plant
 import com.bratetra.patrol.ui.detail.DetailActivity
 import kotlinx.android.synthetic.main.fragment_plant_list.*
-import u4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import uni.UNI9AFA6E4.R
-import util.ToastUtil
+import toast.ToastUtil
 
 class PlantListFragment : BaseFragment<PlantPresenter>(), PlantView,
     BaseQuickAdapter.OnItemChildClickListener {
@@ -108,7 +108,7 @@ class PlantListFragment : BaseFragment<PlantPresenter>(), PlantView,
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
             plantAdapter.setNewData(data)
-            plantAdapter.r()
+            plantAdapter.disableLoadMoreIfNotFullPage()
         } else {
             plantAdapter.addData(data)
             if (data.size < pageSize) {

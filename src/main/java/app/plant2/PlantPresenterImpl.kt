@@ -9,12 +9,12 @@ import com.bratetra.patrol.db.bean.Plant
 import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.global.HTApplication
 import com.bratetra.patrol.util.showToastShort
-import dl.Consumer
-import kd.Luban
+import io.reactivex.functions.Consumer
+import top.zibin.luban.Luban
 import schedule.RxSchedulers
-import yk.Observable
-import yk.ObservableEmitter
-import yk.ObservableOnSubscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.File
 import java.util.LinkedHashMap
 

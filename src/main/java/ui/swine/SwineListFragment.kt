@@ -12,7 +12,7 @@ import com.bratetra.patrol.ui.detail.DetailActivity
 import kotlinx.android.synthetic.main.fragment_swine_list.*
 import uni.UNI9AFA6E4.R
 
-class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, u4.a.h_2 {
+class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, BaseQuickAdapter.OnItemChildClickListener {
     private lateinit var swineAdapter: SwineAdapter
     private var page = 1
     private var pageSize = 10
@@ -32,8 +32,8 @@ class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, u4.a.h_
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         swineAdapter = SwineAdapter()
-        swineAdapter.j(v_swine_list)
-        swineAdapter.Y(R.layout.empty_layout)
+        swineAdapter.bindToRecyclerView(v_swine_list)
+        swineAdapter.setEmptyView(R.layout.empty_layout)
         v_swine_list.addItemDecoration(DividerItemDecoration(context, 1))
         bindListeners()
     }
@@ -67,14 +67,14 @@ class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, u4.a.h_
         }
         // Load-more advances one page. Since isRefreshing is false, showSwineList appends the
         // result.
-        swineAdapter.e0({
+        swineAdapter.setOnLoadMoreListener({
             page += 1
             loadSwineData()
         }, v_swine_list)
     }
 
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
-        val swine = adapter.t()[position] as Swine
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val swine = adapter.getData()[position] as Swine
         clickedPosition = position
         when (view.id) {
             R.id.v_click_to_upload -> presenter.uploadSwine(swine)
@@ -86,8 +86,8 @@ class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, u4.a.h_
             R.id.v_delete -> {
                 // The local record is deleted before the row at the same position is removed.
                 PieDatabase.getInstance(context).swineDao.delete(swine)
-                adapter.X(position)
-                vj.a.e("删除成功")
+                adapter.remove(position)
+                toast.ToastUtil.show("删除成功")
             }
         }
     }
@@ -105,14 +105,14 @@ class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, u4.a.h_
         // a short page from a full one; for example, 7 rows with pageSize 10 counts as short.
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
-            swineAdapter.d0(swineList)
-            swineAdapter.r()
+            swineAdapter.setNewData(swineList)
+            swineAdapter.disableLoadMoreIfNotFullPage()
         } else {
-            swineAdapter.g(swineList)
+            swineAdapter.addData(swineList)
             if (swineList.size < pageSize) {
-                swineAdapter.P()
+                swineAdapter.loadMoreEnd()
             } else {
-                swineAdapter.O()
+                swineAdapter.loadMoreComplete()
             }
         }
     }

@@ -9,9 +9,9 @@ import com.bratetra.patrol.db.bean.Swine
 import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.global.HTApplication
 import com.bratetra.patrol.util.showToastShort
-import dl.e_2
+import io.reactivex.functions.Consumer
 import schedule.RxSchedulers
-import yk.f_2
+import io.reactivex.Observable
 import java.io.File
 
 class SwinePresenterImpl(val context: Context) : BasePresenter<SwineListView>(), SwinePresenter {
@@ -25,9 +25,9 @@ class SwinePresenterImpl(val context: Context) : BasePresenter<SwineListView>(),
     override fun uploadSwine(swine: Swine) {
         view.showLoading("加载中...")
         addDisposable(
-                f_2.j<List<File>> { emitter -> emitter.onNext(kd.c_2.n(HTApplication.getInstance()).k(swine.photos).h()) }
-                        .g(RxSchedulers.ioToMainTransformer())
-                        .w(e_2 { fileList -> uploadPhotos(swine, fileList) }, object : e_2<Throwable> {
+                Observable.create<List<File>> { emitter -> emitter.onNext(top.zibin.luban.Luban.with(HTApplication.getInstance()).load(swine.photos).get()) }
+                        .compose(RxSchedulers.ioToMainTransformer())
+                        .subscribe(Consumer { fileList -> uploadPhotos(swine, fileList) }, object : Consumer<Throwable> {
                             override fun accept(t: Throwable) {
                                 showToastShort("图片压缩异常")
                                 t.printStackTrace()
@@ -66,9 +66,9 @@ class SwinePresenterImpl(val context: Context) : BasePresenter<SwineListView>(),
      */
     override fun loadPage(page: Int, pageSize: Int) {
         addDisposable(
-                f_2.j<List<Swine>> { it.onNext(PieDatabase.getInstance(context).swineDao.findAllDescPage(page, pageSize)) }
-                        .g(RxSchedulers.ioToMainTransformer())
-                        .w(e_2 { view.showSwineList(it) }, object : e_2<Throwable> {
+                Observable.create<List<Swine>> { it.onNext(PieDatabase.getInstance(context).swineDao.findAllDescPage(page, pageSize)) }
+                        .compose(RxSchedulers.ioToMainTransformer())
+                        .subscribe(Consumer { view.showSwineList(it) }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable) {
                         showToastShort("加载失败")
                     }
@@ -81,9 +81,9 @@ class SwinePresenterImpl(val context: Context) : BasePresenter<SwineListView>(),
      */
     override fun searchSwines(condition: Array<Any>, page: Int, pageSize: Int) {
         addDisposable(
-                f_2.j<List<Swine>> { it.onNext(PieDatabase.getInstance(context).swineDao.findByInputDescPage(condition, page, pageSize)) }
-                        .g(RxSchedulers.ioToMainTransformer())
-                        .w(e_2 { view.showSwineList(it) }, object : e_2<Throwable> {
+                Observable.create<List<Swine>> { it.onNext(PieDatabase.getInstance(context).swineDao.findByInputDescPage(condition, page, pageSize)) }
+                        .compose(RxSchedulers.ioToMainTransformer())
+                        .subscribe(Consumer { view.showSwineList(it) }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable) {
                         showToastShort("加载失败")
                     }

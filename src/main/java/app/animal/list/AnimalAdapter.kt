@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bratetra.patrol.db.bean.Animal
 import com.bratetra.patrol.util.ResUtil
-import imageload.PhotoLoader
-import quickadapter.BaseQuickAdapter
-import quickadapter.BaseViewHolder
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
 /**
@@ -22,7 +22,7 @@ class AnimalAdapter() : BaseQuickAdapter<Animal, BaseViewHolder>(R.layout.animal
         // Both branches set the same two views with opposite flags, so a recycled row never keeps
         // the previous item's photo state. Only the first photo is loaded as the thumbnail.
         if (item.photos.isNotEmpty()) {
-            PhotoLoader.with(mContext).load(item.photos[0]).into(photoImageView)
+            Glide.with(mContext).load(item.photos[0]).into(photoImageView)
             helper.setGone(R.id.v_photo_num, true)
             helper.setVisible(R.id.v_photo, true)
         } else {

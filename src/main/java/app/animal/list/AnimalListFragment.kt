@@ -11,7 +11,7 @@ import app.ids.ResourceIds
 import base.BaseFragment
 import com.bratetra.patrol.db.bean.Animal
 import com.bratetra.patrol.ui.detail.DetailActivity
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtil
 import uni.UNI9AFA6E4.R
 

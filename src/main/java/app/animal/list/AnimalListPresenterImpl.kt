@@ -9,12 +9,12 @@ import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.global.HTApplication
 import com.bratetra.patrol.util.showToastShort
 import api.SpeciesLoader
-import compress.ImageCompressor
-import reactive.functions.Consumer
+import top.zibin.luban.Luban
+import io.reactivex.functions.Consumer
 import java.io.File
-import reactive.Observable
-import reactive.ObservableEmitter
-import reactive.ObservableOnSubscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 class AnimalListPresenterImpl(val context: Context) : BasePresenter<AnimalListView>(), AnimalListPresenter {
 
@@ -123,7 +123,7 @@ class AnimalListPresenterImpl(val context: Context) : BasePresenter<AnimalListVi
     class PhotoCompressor(private val animal: Animal) : ObservableOnSubscribe<List<File>> {
         override fun subscribe(emitter: ObservableEmitter<List<File>>) {
             // The application instance supplies the context, not the presenter's context.
-            val photoFiles = ImageCompressor.with(HTApplication.getInstance())
+            val photoFiles = Luban.with(HTApplication.getInstance())
                     .load(animal.photos).get()
             emitter.onNext(photoFiles)
         }

@@ -23,15 +23,15 @@ import patrol.task.EventManagementView;
 
 import java.util.List;
 
-import n1.d_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import u4.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import uni.UNI9AFA6E4.R;
 
 import toast.ToastUtil;
 
-public class EventManagementActivity extends MVPActivity<EventManagementPresenter> implements EventManagementView, h_2 {
+public class EventManagementActivity extends MVPActivity<EventManagementPresenter> implements EventManagementView, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.pull_to_refresh_list)
     public RecyclerView pullToRefreshListView;
     @BindView(R.id.v_refresh)
@@ -74,10 +74,10 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
     @Override
     public void initView() {
         eventAdapter = new EventAdapter();
-        eventAdapter.j(pullToRefreshListView);
-        eventAdapter.Y(R.layout.empty_layout);
+        eventAdapter.bindToRecyclerView(pullToRefreshListView);
+        eventAdapter.setEmptyView(R.layout.empty_layout);
 
-        pullToRefreshListView.i(new d_2(this, LinearLayoutManager.VERTICAL));
+        pullToRefreshListView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
         bindListeners();
         refreshEvents();
@@ -137,7 +137,7 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
     public final void bindListeners() {
         eventAdapter.setOnItemChildClickListener(this);
         refreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        eventAdapter.e0(this::onLoadMoreRequested, pullToRefreshListView);
+        eventAdapter.setOnLoadMoreListener(this::onLoadMoreRequested, pullToRefreshListView);
     }
 
 
@@ -153,11 +153,11 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
 
 
     @Override
-    public void U0(u4.a adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is recorded before dispatch so the upload and delete callbacks know which row to
         // update.
         selectedPosition = position;
-        Event event = (Event) adapter.t().get(position);
+        Event event = (Event) adapter.getData().get(position);
         selectedEvent = event;
 
         switch (view.getId()) {
@@ -179,18 +179,18 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
 
     @Override
     public void onEventsLoaded(List<Event> events) {
-        if (refreshLayout.n()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
-            eventAdapter.d0(events);
-            eventAdapter.r();
+            eventAdapter.setNewData(events);
+            eventAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            eventAdapter.g(events);
+            eventAdapter.addData(events);
             // The branch depends on whether a full page came back: 7 events of 10 take the first
             // branch, 10 of 10 the second.
             if (events.size() < pageSize) {
-                eventAdapter.P();
+                eventAdapter.loadMoreEnd();
             } else {
-                eventAdapter.O();
+                eventAdapter.loadMoreComplete();
             }
         }
     }
@@ -198,7 +198,7 @@ public class EventManagementActivity extends MVPActivity<EventManagementPresente
 
     @Override
     public void onDeleteSuccess() {
-        eventAdapter.X(selectedPosition);
+        eventAdapter.remove(selectedPosition);
         ToastUtil.show("删除成功");
     }
 

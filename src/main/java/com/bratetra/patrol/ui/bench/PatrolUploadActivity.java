@@ -22,12 +22,12 @@ import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.GsonUtil;
 import com.bratetra.patrol.util.PickerUtil;
-import com.bratetra.patrol.util.SingleToastUtils;
+import toast.ToastUtil;
 import com.bratetra.patrol.util.TimeUtils;
 
 import app.photo.PhotoFragment;
 import tools.CoordinateUtil;
-import tools.PreferenceHelper;
+import prefs.PreferenceHelper;
 import upload.PatrolUploadPresenter;
 import upload.PatrolUploadPresenterImpl;
 import upload.PatrolUploadView;
@@ -107,7 +107,7 @@ public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> imp
 
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.isEmpty(list.get(i))) {
-                    SingleToastUtils.makeSingleShowToast("必填项信息不全");
+                    ToastUtil.show("必填项信息不全");
                     return;
                 }
             }
@@ -179,7 +179,7 @@ public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> imp
 
     @Override
     public void initData() {
-        getSupportFragmentManager().l().b(R.id.v_photo_frame, photoFragment).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.v_photo_frame, photoFragment).commit();
         // The creation time is fixed when the screen opens, not when the event is uploaded.
         createTime = TimeUtils.getTime();
         PieDatabase pieDatabase = PieDatabase.getInstance(this);

@@ -9,7 +9,7 @@ import app.decoration.DividerItemDecoration
 import app.fireproof.FireProofAdapter
 import app.fireproof.PatrolDataPresenter
 import app.ids.ResourceIds
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.ForestFireProof
 import com.bratetra.patrol.db.bean.PatrolTask
@@ -23,7 +23,7 @@ import uni.UNI9AFA6E4.R
 /**
  * Pages ForestFireProof records and handles detail, delete and upload for each row.
  */
-class FireProofManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
+class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapter.OnItemChildClickListener {
     lateinit var adapter: FireProofAdapter<ForestFireProof>
     private val dao: ForestFireProofDao = PieDatabase.getInstance(this).forestFireProofDao
 
@@ -56,15 +56,15 @@ class FireProofManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         adapter.setOnItemChildClickListener(this)
         (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setOnRefreshListener { pageNum = 1
             loadData() }
-        adapter.e0(u4.a.l_2 {
+        adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
             // pageNum is raised before the load, so the next call asks for the following page.
             pageNum++
             loadData()
         }, findViewCached(ResourceIds.v_list) as RecyclerView)
     }
 
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
-        val data = adapter.t()[position] as ForestFireProof
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.getData()[position] as ForestFireProof
 
         // Remembers the tapped row for uploadSuccess and dismissLoading2.
         total = position
@@ -92,20 +92,20 @@ class FireProofManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         }
         if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).n()) {
             (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setRefreshing(false)
-            adapter.d0(list)
-            adapter.r()
+            adapter.setNewData(list)
+            adapter.disableLoadMoreIfNotFullPage()
         } else {
-            adapter.g(list)
+            adapter.addData(list)
             // With pageSize 20, a page of 7 rows takes the first call and a page of 20 the second.
             if (data.size < pageSize) {
-                adapter.P()
-            } else adapter.O()
+                adapter.loadMoreEnd()
+            } else adapter.loadMoreComplete()
         }
     }
 
     override fun dismissLoading2() {
         // Runs after a delete and acts on the row stored in total.
-        adapter.X(total)
+        adapter.remove(total)
         ToastUtil.show("删除成功")
     }
 
@@ -114,8 +114,8 @@ class FireProofManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         // adapter is lateinit. showList, uploadSuccess and the listeners throw if they run before
         // this assignment, so it comes before setListeners and onInitData.
         adapter = FireProofAdapter()
-        adapter.j(findViewCached(ResourceIds.v_list) as RecyclerView)
-        adapter.Y(R.layout.empty_layout)
+        adapter.bindToRecyclerView(findViewCached(ResourceIds.v_list) as RecyclerView)
+        adapter.setEmptyView(R.layout.empty_layout)
         (findViewCached(ResourceIds.v_list) as RecyclerView).i(
             DividerItemDecoration(
                 this,

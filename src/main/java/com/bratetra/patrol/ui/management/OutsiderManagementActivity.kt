@@ -10,7 +10,7 @@ import app.fireproof.FireProofAdapter
 import app.fireproof.PatrolDataPresenter
 import app.ids.ResourceIds
 import app.log.Logger
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.OutsiderInfo
 import com.bratetra.patrol.db.bean.PatrolTask
@@ -25,7 +25,7 @@ import uni.UNI9AFA6E4.R
  * Pages OutsiderInfo records, with detail, delete and upload per row and a title action that opens
  * a new form.
  */
-class OutsiderManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
+class OutsiderManagementActivity : ManagementBusinessActivity(), BaseQuickAdapter.OnItemChildClickListener {
     lateinit var adapter: FireProofAdapter<OutsiderInfo>
     private val dao: OutsiderInfoDao = PieDatabase.getInstance(this).outsiderInfoDao
 
@@ -59,15 +59,15 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         adapter.setOnItemChildClickListener(this)
         (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setOnRefreshListener { pageNum = 1
             loadData() }
-        adapter.e0(u4.a.l_2 {
+        adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
             // Raising pageNum before the load makes each scroll request the next page.
             pageNum++
             loadData()
         }, findViewCached(ResourceIds.v_list) as RecyclerView)
     }
 
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
-        val data = adapter.t()[position] as OutsiderInfo
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.getData()[position] as OutsiderInfo
 
         // Both upload and delete completion read this position later.
         total = position
@@ -96,21 +96,21 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         }
         if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).n()) {
             (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setRefreshing(false)
-            adapter.d0(list)
-            adapter.r()
+            adapter.setNewData(list)
+            adapter.disableLoadMoreIfNotFullPage()
         } else {
-            adapter.g(list)
+            adapter.addData(list)
             // For example, with pageSize 20, a page of 12 rows takes the first call and a full
             // page of 20 the second.
             if (data.size < pageSize) {
-                adapter.P()
-            } else adapter.O()
+                adapter.loadMoreEnd()
+            } else adapter.loadMoreComplete()
         }
     }
 
     override fun dismissLoading2() {
         // Called once a delete completes; the row is the one stored in total.
-        adapter.X(total)
+        adapter.remove(total)
         ToastUtil.show("删除成功")
     }
 
@@ -119,8 +119,8 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), u4.a.h_2 {
         // The lateinit adapter must be assigned before setListeners and onInitData, since both
         // paths use it.
         adapter = FireProofAdapter()
-        adapter.j(findViewCached(ResourceIds.v_list) as RecyclerView)
-        adapter.Y(R.layout.empty_layout)
+        adapter.bindToRecyclerView(findViewCached(ResourceIds.v_list) as RecyclerView)
+        adapter.setEmptyView(R.layout.empty_layout)
         (findViewCached(ResourceIds.v_list) as RecyclerView).i(
             DividerItemDecoration(
                 this,

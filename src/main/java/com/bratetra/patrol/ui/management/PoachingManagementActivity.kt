@@ -78,7 +78,7 @@ class PoachingManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
             adapter.setNewData(bean)
-            adapter.r()
+            adapter.disableLoadMoreIfNotFullPage()
         } else {
             adapter.addData(bean)
             // A short page ends paging. With pageSize 10 and 7 rows returned, no further load-more

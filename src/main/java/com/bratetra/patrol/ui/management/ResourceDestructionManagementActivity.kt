@@ -80,7 +80,7 @@ class ResourceDestructionManagementActivity : ManagementBusinessActivity(), Base
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
             adapter.setNewData(bean)
-            adapter.r()
+            adapter.disableLoadMoreIfNotFullPage()
         } else {
             adapter.addData(bean)
             // A page shorter than pageSize is treated as the last one. For example, 4 rows with

@@ -14,7 +14,7 @@ import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.PickerUtil
 import com.bratetra.patrol.util.TimeUtils
 import com.bratetra.patrol.util.showToastShort
-import helper.PreferenceHelper
+import prefs.PreferenceHelper
 import app.ids.ResourceIds
 import app.sync.AppRepository
 import toast.ToastUtil
@@ -28,7 +28,7 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
 
     override fun initContent() {
         super.initContent()
-        supportFragmentManager.l().b(R.id.v_photo_frame, photoFragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.v_photo_frame, photoFragment).commit()
         findViewById<InputView>(ResourceIds.v_type).value = "森林防火"
         // Without a point the form cannot be filled or submitted, since submitProof reads
         // appData.point directly; the user is told to re-enter and the screen closes.

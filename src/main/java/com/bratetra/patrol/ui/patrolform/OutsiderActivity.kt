@@ -16,7 +16,7 @@ import com.bratetra.patrol.util.showToastShort
 import kotlinx.android.synthetic.main.outsider_activity.*
 
 import base.Presenter
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.sync.AppRepository
 import toast.ToastUtil
 
@@ -32,7 +32,7 @@ class OutsiderActivity : PatrolFormBusinessActivity() {
     override fun initData() {
         super.initData()
 
-        supportFragmentManager.l().b(R.id.v_photo_frame, photoFragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.v_photo_frame, photoFragment).commit()
 
         v_type.value = "外来人员"
 

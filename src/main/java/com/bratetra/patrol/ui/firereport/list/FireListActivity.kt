@@ -67,7 +67,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int) {
-        val bean: FireAlarm = adapter.t().get(position) as FireAlarm
+        val bean: FireAlarm = adapter.getData().get(position) as FireAlarm
         // Only the last clicked row is kept; a second click before an upload finishes changes
         // which row onUploadSuccess redraws.
         clickedPosition = position
@@ -75,7 +75,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
             R.id.v_delete -> {
                 PieDatabase.getInstance(this).fireAlarmDao.delete(bean)
                 ToastUtil.show("删除成功")
-                adapter.X(position)
+                adapter.remove(position)
             }
             R.id.v_click_to_upload -> {
                 val checkInfo =
@@ -102,16 +102,16 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
     override fun showAlarms(rows: MutableList<FireAlarm>) {
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
-            fireAdapter.d0(rows)
-            fireAdapter.r()
+            fireAdapter.setNewData(rows)
+            fireAdapter.disableLoadMoreIfNotFullPage()
         } else {
-            fireAdapter.g(rows)
+            fireAdapter.addData(rows)
             // A short page (e.g. 7 rows with pageSize 10) is taken as the last page; a full page
             // of 10 takes the other call.
             if (rows.size < pageSize) {
-                fireAdapter.P()
+                fireAdapter.loadMoreEnd()
             } else {
-                fireAdapter.O()
+                fireAdapter.loadMoreComplete()
             }
         }
     }
@@ -140,8 +140,8 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
         val user = GsonUtil.jsonTobean(userJson, UserBean::class.java)
         presenter.setUserName(user.user.userName)
         fireAdapter = FireAlarmAdapter()
-        fireAdapter.j(v_fire_list)
-        fireAdapter.Y(R.layout.empty_layout)
+        fireAdapter.bindToRecyclerView(v_fire_list)
+        fireAdapter.setEmptyView(R.layout.empty_layout)
         v_fire_list.i(
             DividerItemDecoration(this, 1)
         )

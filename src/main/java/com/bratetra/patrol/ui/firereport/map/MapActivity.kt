@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.activity_map.*
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import resource.ResourceUtils
+import app.ui.util.ResourceUtils
 import schedule.RxSchedulers
 import toast.ToastUtil
 import uni.UNI9AFA6E4.R

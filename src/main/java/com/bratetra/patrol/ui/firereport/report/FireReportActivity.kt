@@ -24,8 +24,8 @@ import com.bratetra.patrol.util.showToastShort
 import app.host.ContextHolder
 import app.photo.PhotoFragment
 import uni.UNI9AFA6E4.R
-import util.CoordinateUtil
-import util.PreferenceHelper
+import tools.CoordinateUtil
+import prefs.PreferenceHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -8,7 +8,7 @@ import com.bratetra.patrol.common.mvp.MVPActivity
 import app.fireproof.PatrolDataPresenter
 import app.fireproof.PatrolDataPresenterImpl
 import app.fireproof.PatrolDataView
-import helper.Logger
+import app.log.Logger
 import app.ids.ResourceIds
 import uni.UNI9AFA6E4.R
 

@@ -17,7 +17,7 @@ import com.bratetra.patrol.ui.patrolform.ResourceDestructionActivity
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.showToastShort
 
-abstract class PatrolFormBusinessActivity : MVPActivity<Presenter<*>>(), BaseView {
+abstract class PatrolFormBusinessActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
     val photoFragment: PhotoFragment = PhotoFragment.newInstance()
     var patrolTask: PatrolTask? = null
     /**

@@ -1,0 +1,6 @@
+package upload;
+
+import base.Presenter;
+
+public interface PatrolUploadPresenter extends Presenter<PatrolUploadView> {
+}
