@@ -11,19 +11,19 @@ import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.util.showToastShort
 import java.io.File
 import schedule.RxSchedulers
-import yk.f_2
+import io.reactivex.Observable
 
 class AttendancePresenter(val context: Context): BasePresenter<AttendanceView>(), Presenter<AttendanceView> {
     val attendanceApi = AttendanceApi(context)
 
     fun loadPlaces(userId:String){
         view.showLoading("加载中...")
-        attendanceApi.listUserPlaces(userId, object : ResponseCallback<HttpBean<MutableList<AttendancePlaceBean>>>{
-            override fun onSuccess(entity: HttpBean<MutableList<AttendancePlaceBean>>) {
+        attendanceApi.listUserPlaces(userId, object : ResponseCallback<HttpBean<List<AttendancePlaceBean>>>(){
+            override fun onSuccess(entity: HttpBean<List<AttendancePlaceBean>>) {
                 view.dismissLoading()
                 // An empty list only shows a toast; showPlaces is never called with no places.
                 if(entity.rows.isNotEmpty()){
-                    view.showPlaces(entity.rows)
+                    view.showPlaces(entity.rows.toMutableList())
                 }else{
                     "考勤点为空".showToastShort()
                 }
@@ -44,10 +44,10 @@ class AttendancePresenter(val context: Context): BasePresenter<AttendanceView>()
     fun compressAndSubmit(fill: FenraFen){
         view.showLoading("加载中...")
         addDisposable(
-            f_2
-                .j(PhotoCompressTask(fill))
-                .g(RxSchedulers.ioToMainTransformer<List<File>>())
-                .w({
+            Observable
+                .create(PhotoCompressTask(fill))
+                .compose(RxSchedulers.ioToMainTransformer<List<File>>())
+                .subscribe({
                     submitAttendance(fill, it)
                 }, ErrorToastConsumer)
         )
@@ -55,7 +55,7 @@ class AttendancePresenter(val context: Context): BasePresenter<AttendanceView>()
 
     fun submitAttendance(fill: FenraFen, list: List<File>) {
         view.showLoading("加载中...")
-        attendanceApi.addEnrolmentWithFiles(fill, list, object : ResponseCallback<HttpBean<Any>> {
+        attendanceApi.addEnrolmentWithFiles(fill, list, object : ResponseCallback<HttpBean<Any>>() {
             override fun onSuccess(entity: HttpBean<Any>) {
                 view.dismissLoading()
 

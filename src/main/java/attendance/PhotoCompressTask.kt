@@ -3,21 +3,21 @@ package attendance
 import com.bratetra.patrol.db.bean.FenraFen
 import com.bratetra.patrol.global.HTApplication
 import java.io.File
-import kd.c_2
-import yk.g_2
-import yk.h_2
+import top.zibin.luban.Luban
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
-class PhotoCompressTask(private val fill: FenraFen): h_2<List<File>> {
-    override fun a(emitter: g_2<List<File>>) {
+class PhotoCompressTask(private val fill: FenraFen): ObservableOnSubscribe<List<File>> {
+    override fun subscribe(emitter: ObservableEmitter<List<File>>) {
         // Null or empty photos emit an empty list, so the attendance is still submitted, just
         // without files.
         if (fill.photos.isNullOrEmpty()) {
             emitter.onNext(mutableListOf())
         }else{
             emitter.onNext(
-                c_2.n(HTApplication.getInstance())
-                    .k(fill.photos)
-                    .h()
+                Luban.with(HTApplication.getInstance())
+                    .load(fill.photos)
+                    .get()
             )
         }
     }

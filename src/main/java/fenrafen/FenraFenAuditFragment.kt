@@ -1,6 +1,6 @@
 package fenrafen
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView

@@ -15,7 +15,7 @@ import com.bratetra.patrol.util.GsonUtil
 
 import kotlinx.android.synthetic.main.activity_attendance_fill_list.*
 
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 import uni.UNI9AFA6E4.R
 
@@ -42,15 +42,15 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
         super.initView(bundle)
 
         fenraFenAuditAdapter = FenraFenAuditAdapter()
-        fenraFenAuditAdapter.j(v_attendance_fill_list)
+        fenraFenAuditAdapter.bindToRecyclerView(v_attendance_fill_list)
         fenraFenAuditAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(requireActivity(), FenraFenReportActivity::class.java)
-            intent.putExtra(FenraFen::class.simpleName, fenraFenAuditAdapter.z(position))
+            intent.putExtra(FenraFen::class.simpleName, fenraFenAuditAdapter.getItem(position))
             // Opens the report with the audit flag set.
             intent.putExtra("audit", true)
             context?.startActivity(intent)
         }
-        fenraFenAuditAdapter.Y(R.layout.empty_layout)
+        fenraFenAuditAdapter.setEmptyView(R.layout.empty_layout)
         v_attendance_fill_list.i(DividerItemDecoration(requireContext(), 1))
         initListener()
     }
@@ -61,7 +61,7 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
             page = 1
             loadAttendanceFills()
         }
-        fenraFenAuditAdapter.e0(
+        fenraFenAuditAdapter.setOnLoadMoreListener(
             {
                 page++
                 loadAttendanceFills()
@@ -109,16 +109,16 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
         }
 
         if (page == 1) {
-            fenraFenAuditAdapter.d0(allowed)
-            fenraFenAuditAdapter.r()
+            fenraFenAuditAdapter.setNewData(allowed)
+            fenraFenAuditAdapter.disableLoadMoreIfNotFullPage()
         } else {
-            fenraFenAuditAdapter.g(allowed)
+            fenraFenAuditAdapter.addData(allowed)
             // Compare the unfiltered count, so removing the admin's own records doesn't end paging
             // early: 100 rows with 3 own records still count as a full page.
             if (rows.size < pageSize) {
-                fenraFenAuditAdapter.P()
+                fenraFenAuditAdapter.loadMoreEnd()
             } else {
-                fenraFenAuditAdapter.O()
+                fenraFenAuditAdapter.loadMoreComplete()
             }
         }
     }

@@ -36,7 +36,7 @@ import com.bratetra.patrol.entity.WeatherStationData
 import com.bratetra.patrol.util.ReadAssetsJsonUtil
 import callback.JsonCallback
 import network.Response
-import logging.Logger
+import app.log.Logger
 import toast.ToastUtil
 import api.PatrolStatsLoader
 import base.BasePresenter

@@ -2,7 +2,7 @@ package app.message
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.adapter.FragmentAdapter
+import com.xuexiang.xui.adapter.FragmentAdapter
 import com.bratetra.patrol.ui.message.Department2Fragment
 import com.bratetra.patrol.ui.message.MessageBeidouFragment
 import com.bratetra.patrol.ui.message.MessageFragment

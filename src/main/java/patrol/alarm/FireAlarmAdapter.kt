@@ -1,19 +1,20 @@
 package patrol.alarm
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import app.config.ServerUrls
 import com.bratetra.patrol.entity.AnimalCareBean
 import com.bratetra.patrol.entity.FirePoint
 import java.io.File
 import n4.e_2
-import u4.b_2
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
 /**
  * Builds one list row for either a FirePoint or an AnimalCareBean; any other item type renders
  * blank.
  */
-class FireAlarmAdapter<T>:u4.a<T, b_2>
+class FireAlarmAdapter<T>:BaseQuickAdapter<T, b_2>
     (R.layout.fire_proof_alarm_item) {
     private val IMAGE_QUERY_URL = "/patrol/file/getImage?path="
 

@@ -1,5 +1,6 @@
 package patrol.alarm
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -16,7 +17,7 @@ import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.ui.firereport.handle.FireHandleActivity
 import com.bratetra.patrol.ui.firereport.map.MapActivity
 import com.bratetra.patrol.util.GsonUtil
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import uni.UNI9AFA6E4.R
 import app.config.ServerUrls
 import toast.ToastUtil
@@ -24,7 +25,7 @@ import toast.ToastUtil
 /**
  * Lists fire points and shows the current fire-risk grade as five boxes plus a tip line.
  */
-class FireAlarmFragment: BaseFragment(),u4.a.h_2{
+class FireAlarmFragment: BaseFragment(),BaseQuickAdapter.OnItemChildClickListener{
 
 
     private lateinit var adapter:FireAlarmAdapter<FirePoint>
@@ -128,9 +129,9 @@ class FireAlarmFragment: BaseFragment(),u4.a.h_2{
         }
     }
 
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Items are cast to FirePoint, since this fragment only supplies FirePoint lists.
-        val bean = adapter.t()[position] as FirePoint
+        val bean = adapter.getData()[position] as FirePoint
 
         var photoUrls = mutableListOf<String>()
 
@@ -186,7 +187,7 @@ class FireAlarmFragment: BaseFragment(),u4.a.h_2{
      */
     private val IMAGE_QUERY_URL = "/patrol/file/getImage?path="
     override fun showFirePoints(beans: MutableList<FirePoint>) {
-        adapter.d0(beans)
+        adapter.setNewData(beans)
     }
 
     companion object {

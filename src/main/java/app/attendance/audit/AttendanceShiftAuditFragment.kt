@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.decoration.DividerItemDecoration
 import app.ids.ResourceIds
-import app.preference.PreferenceHelper
+import prefs.PreferenceHelper
 import base.BaseFragment
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.AttendanceShift
@@ -46,15 +46,15 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
         super.initView(savedInstanceState)
         adapter = AttendanceShiftAuditAdapter()
         val rv = requireView().findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list)
-        adapter.j(rv)
+        adapter.bindToRecyclerView(rv)
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(requireContext(), AttendanceShiftReportActivity::class.java)
-            intent.putExtra(AttendanceShift::class.simpleName,adapter.z(position))
+            intent.putExtra(AttendanceShift::class.simpleName,adapter.getItem(position))
             intent.putExtra("audit",true)
             startActivity(intent)
         }
-        adapter.Y(R.layout.empty_layout)
-        rv.i(DividerItemDecoration(requireContext(), 1))
+        adapter.setEmptyView(R.layout.empty_layout)
+        rv.addItemDecoration(DividerItemDecoration(requireContext(), 1))
         setupListeners()
         loadShiftList()
     }
@@ -68,11 +68,11 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
             loadShiftList()
         }
 
-        adapter.e0({
+        adapter.setOnLoadMoreListener({
             // Advanced before loading, so showShifts sees the new page number and appends.
             pageNum ++
             loadShiftList()
-        }, requireView().findViewById<RecyclerView>(ResourceIds.v_fire_list))
+        }, requireView().findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list))
     }
 
     //获取数据
@@ -126,16 +126,16 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
         }
         // Page 1 replaces the list, and later pages append to it.
         if (pageNum == 1) {
-            adapter.d0(auditList)
-            adapter.r()
+            adapter.setNewData(auditList)
+            adapter.disableLoadMoreIfNotFullPage()
         } else {
-            adapter.g(auditList)
+            adapter.addData(auditList)
             // Compares the unfiltered size. For example, 100 returned with 30 filtered out still
             // counts as 100, so more pages are expected.
             if (dataList.size < pageSize) {
-                adapter.P()
+                adapter.loadMoreEnd()
             } else {
-                adapter.O()
+                adapter.loadMoreComplete()
             }
         }
     }

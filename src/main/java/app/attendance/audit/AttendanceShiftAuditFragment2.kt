@@ -68,7 +68,7 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
             loadAttendanceShifts()
         }
 
-        attendanceShiftAuditAdapter.e0({
+        attendanceShiftAuditAdapter.setOnLoadMoreListener({
             // Incremented before the load so the request asks for the following page.
             pageIndex++
             loadAttendanceShifts()
@@ -127,16 +127,16 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
         }
         // The first page is never compared against pageSize.
         if(pageIndex == 1){
-            attendanceShiftAuditAdapter.d0(newRows)
-            attendanceShiftAuditAdapter.r()
+            attendanceShiftAuditAdapter.setNewData(newRows)
+            attendanceShiftAuditAdapter.disableLoadMoreIfNotFullPage()
         } else{
-            attendanceShiftAuditAdapter.g(newRows)
+            attendanceShiftAuditAdapter.addData(newRows)
             // Uses the unfiltered rows here. For example, with 100 rows of which 2 belong to the
             // admin, 98 are shown but the page still counts as full.
             if (rows.size < pageSize){
-                attendanceShiftAuditAdapter.P()
+                attendanceShiftAuditAdapter.loadMoreEnd()
             } else{
-                attendanceShiftAuditAdapter.O()
+                attendanceShiftAuditAdapter.loadMoreComplete()
             }
         }
 

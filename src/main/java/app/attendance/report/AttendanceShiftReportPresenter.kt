@@ -10,12 +10,12 @@ import com.bratetra.patrol.db.bean.UserDayOff
 import com.bratetra.patrol.entity.HttpBean
 import com.bratetra.patrol.global.HTApplication
 import com.bratetra.patrol.util.showToastShort
-import dl.e_2
-import kd.c_2
+import io.reactivex.functions.Consumer
+import top.zibin.luban.Luban
 import schedule.RxSchedulers
-import yk.f_2
-import yk.g_2
-import yk.h_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.File
 
 class AttendanceShiftReportPresenter(val context: Context): BasePresenter<AttendanceShiftReportView>(), Presenter<AttendanceShiftReportView> {
@@ -24,7 +24,7 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
     fun submitShift(bean: AttendanceShift){
         // Both callbacks dismiss this indicator.
         view.showLoading("加载中...")
-        attendanceModel.editBlank(bean, object : ResponseCallback<HttpBean<Any>>{
+        attendanceModel.editBlank(bean, object : ResponseCallback<HttpBean<Any>>(){
             override fun onSuccess(entity: HttpBean<Any>) {
                 view.dismissLoading()
                 // Only code 200 counts as success. Any other code shows the server message.
@@ -48,8 +48,8 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
     /**
      * No loading indicator is shown here, so neither callback dismisses one.
      */
-    fun loadDayOffs(type: String, startDate: String?, endDate: String?){
-        attendanceModel.listDayOffUsers(type, startDate, endDate, object : ResponseCallback<HttpBean<List<UserDayOff>>>{
+    fun loadDayOffs(type: String, deptId: String?, effectiveTime: String?){
+        attendanceModel.listDayOffUsers(type, deptId, effectiveTime, object : ResponseCallback<HttpBean<List<UserDayOff>>>(){
             override fun onSuccess(entity: HttpBean<List<UserDayOff>>) {
                 if (entity.code == 200){
                     view.showDayOffList(entity.rows)
@@ -72,9 +72,9 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
     fun compressAndUpload(bean: AttendanceShift){
         view.showLoading("加载中...")
         addDisposable(
-            f_2.j(PhotoCompressSource(bean))
-                .g(RxSchedulers.ioToMainTransformer())
-                .w(e_2 { fileList: List<File> ->
+            Observable.create(PhotoCompressSource(bean))
+                .compose(RxSchedulers.ioToMainTransformer())
+                .subscribe(Consumer { fileList: List<File> ->
                     uploadShiftReport(bean, fileList)
                 }, CompressErrorConsumer.instance)
         )
@@ -86,7 +86,7 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
         attendanceModel.addBlankWithFiles(
             shiftBean,
             fileList,
-            object : ResponseCallback<HttpBean<Any>> {
+            object : ResponseCallback<HttpBean<Any>>() {
                 override fun onSuccess(entity: HttpBean<Any>) {
                     view.dismissLoading()
                     if(entity.code == 200){
@@ -106,18 +106,18 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
     }
 
     // Emits the compressed photos of the shift, or an empty list when it has none
-    private class PhotoCompressSource(private val shift: AttendanceShift) : h_2<List<File>> {
+    private class PhotoCompressSource(private val shift: AttendanceShift) : ObservableOnSubscribe<List<File>> {
 
-        override fun a(e: g_2<List<File>>) {
+        override fun subscribe(e: ObservableEmitter<List<File>>) {
             // A shift with null or no photos emits an empty list, so the report is still uploaded,
             // just with no files.
             if (shift.photos.isNullOrEmpty()) {
                 e.onNext(mutableListOf())
                 return
             }
-            e.onNext(c_2.n(HTApplication.getInstance())
-                .k(shift.photos)
-                .h()
+            e.onNext(Luban.with(HTApplication.getInstance())
+                .load(shift.photos)
+                .get()
             )
         }
     }
@@ -125,7 +125,7 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
     /**
      * It holds no state, so one shared instance serves every subscription.
      */
-    private class CompressErrorConsumer : e_2<Throwable> {
+    private class CompressErrorConsumer : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
             showToastShort("图片压缩异常")

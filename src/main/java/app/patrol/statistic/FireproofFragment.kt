@@ -25,7 +25,7 @@ import com.bratetra.patrol.db.bean.FireAlarm
 import com.bratetra.patrol.entity.FireStatistic
 import com.bratetra.patrol.tdt.TianDiTuMethodsClass
 import com.bratetra.patrol.util.DateUtils
-import com.bratetra.patrol.util.Logger
+import app.log.Logger
 import kotlinx.android.synthetic.main.fragment_fire_proof.*
 import uni.UNI9AFA6E4.R
 

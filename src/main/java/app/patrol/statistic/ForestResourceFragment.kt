@@ -19,7 +19,7 @@ import app.chart.ChartEntry
 import app.chart.ChartManager
 import app.ids.ResourceIds
 import app.listener.BaseTabSelectListener
-import log.Logger
+import app.log.Logger
 import uni.UNI9AFA6E4.R
 
 class ForestResourceFragment : BaseStatisticsFragment() {

@@ -6,7 +6,7 @@ import app.base.BaseStatisticsFragment
 import app.chart.ChartManager
 import app.ids.ResourceIds
 import app.listener.BaseTabSelectListener
-import app.util.ToastUtil
+import toast.ToastUtil
 import com.flyco.tablayout.SegmentTabLayout
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieEntry

@@ -23,7 +23,7 @@ import app.base.BaseStatisticsFragment
 import app.chart.ChartManager
 import app.listener.BaseTabSelectListener
 import app.log.Logger
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 import uni.UNI9AFA6E4.R
 

@@ -1,14 +1,16 @@
 package app.patrol.statistic
 
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import com.bratetra.patrol.entity.NewWeatherStationData
 import com.bratetra.patrol.util.ResUtil
 import uni.UNI9AFA6E4.R
 
 class WeatherStationAdapter(layoutResId: Int) :
-    u4.a<NewWeatherStationData, u4.b_2>(layoutResId) {
+    BaseQuickAdapter<NewWeatherStationData, BaseViewHolder>(layoutResId) {
 
-    override fun n(helper: u4.b_2, item: NewWeatherStationData) {
+    override fun convert(helper: BaseViewHolder, item: NewWeatherStationData) {
         helper.X(R.id.v_name, item.stationName)
         helper.X(R.id.v_value, item.labelValue)
         // Each branch sets both text and icon, so no row keeps either from an earlier item.

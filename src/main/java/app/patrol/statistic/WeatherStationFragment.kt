@@ -96,7 +96,7 @@ class WeatherStationFragment : BaseStatisticsFragment() {
         }
 
     private fun updateAdapter(position: Int) {
-        weatherStationAdapter.d0(getListForTab(position))
+        weatherStationAdapter.setNewData(getListForTab(position))
     }
 
     private fun updateChart(position: Int) {

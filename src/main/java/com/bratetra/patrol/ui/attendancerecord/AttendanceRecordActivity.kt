@@ -22,8 +22,8 @@ import com.bratetra.patrol.ui.attendanceshift.shift.AttendanceShiftReportActivit
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.PickerUtil
-import helper.Logger
-import helper.PreferenceHelper
+import app.log.Logger
+import prefs.PreferenceHelper
 import uni.UNI9AFA6E4.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -442,7 +442,7 @@ class AttendanceRecordActivity : MVPActivity<AttendancePresenter>(), AttendanceR
                         c.time = t
                         var year = c.get(java.util.Calendar.YEAR)
                         var month = c.get(java.util.Calendar.MONTH)
-                        findViewById<CalendarView>(R.id.v_calendar).m(year,month,1)
+                        findViewById<CalendarView>(R.id.v_calendar).scrollToCalendar(year,month + 1,1)
 
 
                     }

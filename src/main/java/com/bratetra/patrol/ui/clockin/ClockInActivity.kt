@@ -36,9 +36,9 @@ import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.DialogUtil
 import com.bratetra.patrol.util.GsonUtil
 import com.bratetra.patrol.util.showToastShort
-import util.Logger
-import util.PreferenceHelper
-import uni.app.R
+import app.log.Logger
+import prefs.PreferenceHelper
+import uni.UNI9AFA6E4.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -1,5 +1,6 @@
 package com.bratetra.patrol.ui.attendanceshift.list
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.bratetra.patrol.db.bean.AttendanceShift
 import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.ui.attendanceshift.shift.AttendanceShiftReportActivity
 import com.bratetra.patrol.util.GsonUtil
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import uni.UNI9AFA6E4.R
 
 /**
@@ -24,7 +25,7 @@ import uni.UNI9AFA6E4.R
  * load-more.
  */
 class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAuditView,
-    u4.a.h_2 {
+    BaseQuickAdapter.OnItemChildClickListener {
 
     lateinit var userBean: UserBean
     lateinit var attendanceShiftAdapter: AttendanceShiftDateAdapter
@@ -55,16 +56,16 @@ class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAud
             UserBean::class.java
         ) as UserBean
         attendanceShiftAdapter = AttendanceShiftDateAdapter()
-        attendanceShiftAdapter.j(findViewById(ResourceIds.v_attendance_fill_list))
+        attendanceShiftAdapter.bindToRecyclerView(findViewById(ResourceIds.v_attendance_fill_list))
         attendanceShiftAdapter.setOnItemClickListener { adapter, view, position ->
             var intent = Intent(this@AttendanceShiftListActivity, AttendanceShiftReportActivity::class.java)
             // The extra is keyed by the simple name of AttendanceShift. The report screen must
             // read it back under that key.
-            intent.putExtra(AttendanceShift::class.simpleName,attendanceShiftAdapter.z(position))
+            intent.putExtra(AttendanceShift::class.simpleName,attendanceShiftAdapter.getItem(position))
             startActivity(intent)
         }
         // The list reuses the fill-list layout and its v_attendance_fill_list id.
-        attendanceShiftAdapter.Y(R.layout.empty_layout)
+        attendanceShiftAdapter.setEmptyView(R.layout.empty_layout)
         findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list).addItemDecoration(DividerItemDecoration(this,
             1))
 
@@ -100,22 +101,22 @@ class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAud
         })
 
 
-        attendanceShiftAdapter.e0(object : u4.a.l_2 {
-            override fun a() {
+        attendanceShiftAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+            override fun onLoadMoreRequested() {
                 // The page number is advanced before loading, so each load-more requests the next
                 // pageSize rows.
                 pageNum++
                 loadData()
             }
-        }, findViewById<RecyclerView>(ResourceIds.v_fire_list))
+        }, findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list))
     }
 
     /**
      * Only records the tapped row's position. The cast throws if the row is not an
      * AttendanceShift.
      */
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
-        var fenraFen = adapter.t()[position] as AttendanceShift
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        var fenraFen = adapter.getData()[position] as AttendanceShift
         selectedPosition = position
     }
 
@@ -126,14 +127,14 @@ class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAud
     override fun showShifts(rows: MutableList<AttendanceShift>) {
         if(findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).isRefreshing()){
             findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
-            attendanceShiftAdapter.d0(rows)
-            attendanceShiftAdapter.r()
+            attendanceShiftAdapter.setNewData(rows)
+            attendanceShiftAdapter.disableLoadMoreIfNotFullPage()
         }else{
-            attendanceShiftAdapter.g(rows)
+            attendanceShiftAdapter.addData(rows)
             if(rows.size < pageSize){
-                attendanceShiftAdapter.P()
+                attendanceShiftAdapter.loadMoreEnd()
             }else{
-                attendanceShiftAdapter.O()
+                attendanceShiftAdapter.loadMoreComplete()
             }
         }
     }

@@ -20,9 +20,9 @@ import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.DialogUtil
 import com.bratetra.patrol.util.GsonUtil
-import utils.NetworkUtil
+import com.bratetra.patrol.util.Networks
 import com.bratetra.patrol.util.PickerUtil
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import toast.ToastUtil
 import com.bratetra.patrol.util.showToastShort
 import uni.UNI9AFA6E4.R
@@ -285,7 +285,7 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         )
 
         // Nothing is queued when offline; the user has to submit again.
-        if (NetworkUtil.isConnected(this@AttendanceShiftReportActivity)) {
+        if (Networks.isNetworkConnected(this@AttendanceShiftReportActivity)) {
             presenter.compressAndUpload(shift)
         } else {
             ToastUtil.show("网络未连接")
@@ -306,7 +306,7 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         selectedShift.auditStatus = "1"
         selectedShift.auditTime = DateUtils.getCurrentTime()
         selectedShift.auditStaff = userBean.user.userName
-        if (NetworkUtil.isConnected(this@AttendanceShiftReportActivity)) {
+        if (Networks.isNetworkConnected(this@AttendanceShiftReportActivity)) {
             presenter.submitShift(selectedShift)
         } else {
             ToastUtil.show("网络未连接")
@@ -321,7 +321,7 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         selectedShift.auditStatus = "2"
         selectedShift.auditTime = DateUtils.getCurrentTime()
         selectedShift.auditStaff = userBean.user.userName
-        if (NetworkUtil.isConnected(this@AttendanceShiftReportActivity)) {
+        if (Networks.isNetworkConnected(this@AttendanceShiftReportActivity)) {
             presenter.submitShift(selectedShift)
         } else {
             ToastUtil.show("网络未连接")

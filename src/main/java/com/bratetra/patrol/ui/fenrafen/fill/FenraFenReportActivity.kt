@@ -26,8 +26,8 @@ import com.bratetra.patrol.util.showToastShort
 import app.ids.ResourceIds
 import app.photo.PhotoFragment
 import toast.ToastUtil
-import utils.NetworkUtil
-import utils.PreferenceHelper
+import com.bratetra.patrol.util.Networks
+import prefs.PreferenceHelper
 
 import uni.UNI9AFA6E4.R
 
@@ -247,7 +247,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             photos
         )
         // 提交数据
-        if (NetworkUtil.isConnected(this)) {
+        if (Networks.isNetworkConnected(this)) {
             presenter.compressAndSubmit(fill)
         } else {
             ToastUtil.showToast("网络未连接")
@@ -273,7 +273,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             this.auditStatus = "1"//修改状态为已同意
             this.auditTime = DateUtils.getCurrentTime()//审核用该字段为审核时间
             this.auditName = currentUser.user.userName
-            if (NetworkUtil.isConnected(this@FenraFenReportActivity)) {
+            if (Networks.isNetworkConnected(this@FenraFenReportActivity)) {
                 presenter.compressAndSubmit(fill!!)
             } else {
                 ToastUtil.showToast("网络未连接")
@@ -287,7 +287,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             this.auditStatus = "2"//修改状态为已拒绝
             this.auditTime = DateUtils.getCurrentTime()//审核用该字段为审核时间
             this.auditName = currentUser.user.userName
-            if (NetworkUtil.isConnected(this@FenraFenReportActivity)) {
+            if (Networks.isNetworkConnected(this@FenraFenReportActivity)) {
                 presenter.compressAndSubmit(fill!!)
             } else {
                 ToastUtil.showToast("网络未连接")

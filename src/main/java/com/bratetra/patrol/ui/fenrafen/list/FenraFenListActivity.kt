@@ -1,5 +1,6 @@
 package com.bratetra.patrol.ui.fenrafen.list
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,14 +17,14 @@ import com.bratetra.patrol.db.bean.FenraFen
 import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.ui.fenrafen.fill.FenraFenReportActivity
 import com.bratetra.patrol.util.GsonUtil
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 import uni.UNI9AFA6E4.R
 
 /**
  * Shows the current user's attendance fill applications one page at a time, with pull-to-refresh
  * and load-more.
  */
-class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView, u4.a.h_2 {
+class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView, BaseQuickAdapter.OnItemChildClickListener {
     lateinit var userBean: UserBean
     lateinit var fenraFenAdapter: FenraFenAdapter
     var selectedPosition: Int = 0
@@ -53,15 +54,15 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
             ) as UserBean
         fenraFenAdapter = FenraFenAdapter()
 
-        fenraFenAdapter.j(findViewById(ResourceIds.v_attendance_fill_list))
+        fenraFenAdapter.bindToRecyclerView(findViewById(ResourceIds.v_attendance_fill_list))
         fenraFenAdapter.setOnItemClickListener { adapter, view, position ->
             var intent = Intent(this@FenraFenListActivity, FenraFenReportActivity::class.java)
             // The extra key is the class's simple name. The report screen has to read the row back
             // under that same key.
-            intent.putExtra(FenraFen::class.simpleName,fenraFenAdapter.z(position))
+            intent.putExtra(FenraFen::class.simpleName,fenraFenAdapter.getItem(position))
             startActivity(intent)
         }
-        fenraFenAdapter.Y(R.layout.empty_layout)
+        fenraFenAdapter.setEmptyView(R.layout.empty_layout)
 
         findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list).addItemDecoration(DividerItemDecoration(this,
             1))
@@ -97,8 +98,8 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
         })
 
 
-        fenraFenAdapter.e0(object : u4.a.l_2 {
-            override fun a() {
+        fenraFenAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+            override fun onLoadMoreRequested() {
                 // pageNum is incremented before the request, so each load-more asks for the next
                 // block of pageSize rows.
                 pageNum++
@@ -116,14 +117,14 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
     override fun showRows(rows: MutableList<FenraFen>) {
         if(findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).isRefreshing()){
             findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
-            fenraFenAdapter.d0(rows)
-            fenraFenAdapter.r()
+            fenraFenAdapter.setNewData(rows)
+            fenraFenAdapter.disableLoadMoreIfNotFullPage()
         }else{
-            fenraFenAdapter.g(rows)
+            fenraFenAdapter.addData(rows)
             if(rows.size < pageSize){
-                fenraFenAdapter.P()
+                fenraFenAdapter.loadMoreEnd()
             }else{
-                fenraFenAdapter.O()
+                fenraFenAdapter.loadMoreComplete()
             }
         }
     }
@@ -132,8 +133,8 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
      * Only stores the tapped row's position in selectedPosition. The cast throws if that row is
      * not an FenraFen.
      */
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
-        var fenraFen:FenraFen = adapter.t()[position] as FenraFen
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        var fenraFen:FenraFen = adapter.getData()[position] as FenraFen
         selectedPosition = position
     }
 
