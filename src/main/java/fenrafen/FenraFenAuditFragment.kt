@@ -70,7 +70,7 @@ class FenraFenAuditFragment : BaseFragment<FenraFenPresenter>(), FenraFenListVie
         }
         if (pageNo == 1) {
             fenraFenAuditAdapter.setNewData(data)
-            fenraFenAuditAdapter.resetLoadMoreState()
+            fenraFenAuditAdapter.disableLoadMoreIfNotFullPage()
         } else {
             fenraFenAuditAdapter.addData(data)
             // This checks raw rows, not the filtered data, because filtering can shrink a full

@@ -51,7 +51,7 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
             context?.startActivity(intent)
         }
         fenraFenAuditAdapter.setEmptyView(R.layout.empty_layout)
-        v_attendance_fill_list.i(DividerItemDecoration(requireContext(), 1))
+        v_attendance_fill_list.addItemDecoration(DividerItemDecoration(requireContext(), 1))
         initListener()
     }
 
@@ -104,7 +104,7 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
             else
                 true
         }
-        if (v_refresh.n()) {
+        if (v_refresh.isRefreshing()) {
             v_refresh.isRefreshing = false
         }
 

@@ -13,4 +13,8 @@ public final class Logger {
     public static void debug(String message) {
         AppLog.debug(TAG, message);
     }
+
+    public static void info(String message) {
+        AppLog.debug(TAG, message);
+    }
 }

@@ -6,7 +6,9 @@ import app.config.ServerUrls
 import com.bratetra.patrol.entity.AnimalCareBean
 import com.bratetra.patrol.entity.FirePoint
 import java.io.File
-import n4.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
@@ -14,19 +16,19 @@ import uni.UNI9AFA6E4.R
  * Builds one list row for either a FirePoint or an AnimalCareBean; any other item type renders
  * blank.
  */
-class FireAlarmAdapter<T>:BaseQuickAdapter<T, b_2>
+class FireAlarmAdapter<T>:BaseQuickAdapter<T, BaseViewHolder>
     (R.layout.fire_proof_alarm_item) {
     private val IMAGE_QUERY_URL = "/patrol/file/getImage?path="
 
-    override fun n(helper: b_2, item: T) {
-        val imagePreUrl= ServerUrls.buildServerUrl(x,IMAGE_QUERY_URL)
+    override fun convert(helper: BaseViewHolder, item: T) {
+        val imagePreUrl= ServerUrls.buildServerUrl(mContext,IMAGE_QUERY_URL)
         var itemBean: ItemBean? = null
         if (item is FirePoint) {
-            helper.V(R.id.v_handle,true)
+            helper.setVisible(R.id.v_handle,true)
             val point = item
-            helper.X(R.id.v_handle, if ("0" == point.fireState) "待处置" else "已处置")
+            helper.setText(R.id.v_handle, if ("0" == point.fireState) "待处置" else "已处置")
             val title1 = point.eventName +"   fireState=" + point.fireState
-            helper.U(R.id.v_handle,
+            helper.setBackgroundRes(R.id.v_handle,
                     if ("0" == point.fireState) R.drawable.fire_alarm_state_text_red_bg else R.drawable.fire_alarm_state_text_blue_bg)
 
             // A value like "YYYY-MM-DDThh:mm:ss.000+0800" becomes "YYYY-MM-DD hh:mm:ss"; any other
@@ -61,28 +63,28 @@ class FireAlarmAdapter<T>:BaseQuickAdapter<T, b_2>
         } else {
             itemBean = ItemBean("","","")
         }
-        helper.X(R.id.v_title,itemBean.title)
-        helper.X(R.id.v_time,itemBean.time)
-        val ivs=helper.S(R.id.v_photo) as ImageView
+        helper.setText(R.id.v_title,itemBean.title)
+        helper.setText(R.id.v_time,itemBean.time)
+        val ivs=helper.getView<ImageView>(R.id.v_photo) as ImageView
         // A photo that exists as a local file is loaded directly; otherwise it is treated as a URL
         // or a server path.
         val file=File(itemBean.photo)
         if(file.exists()){
-            val imageoptions=e_2().c() as e_2
-            r3.b_2.t(x).s(itemBean.photo).a(imageoptions).J0(0.2f).C0(ivs)
+            val imageoptions=RequestOptions().centerCrop() as RequestOptions
+            Glide.with(mContext).load(itemBean.photo).apply(imageoptions).thumbnail(0.2f).into(ivs)
         }else{
-            val imageoptions=e_2().c().i(x3.h_2.d) as e_2
+            val imageoptions=RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestOptions
             if(itemBean.photo.startsWith("http://")){
-                r3.b_2.t(x).s(itemBean.photo).a(imageoptions).C0(ivs)
+                Glide.with(mContext).load(itemBean.photo).apply(imageoptions).into(ivs)
             }else{
 
-                r3.b_2.t(x)
-                        .s(ServerUrls.buildServerUrl(x,IMAGE_QUERY_URL)+itemBean.photo)
-                        .a(imageoptions).C0(ivs)
+                Glide.with(mContext)
+                        .load(ServerUrls.buildServerUrl(mContext,IMAGE_QUERY_URL)+itemBean.photo)
+                        .apply(imageoptions).into(ivs)
             }
         }
 
-        helper.Q(R.id.v_location).Q(R.id.v_photo).Q(R.id.v_handle)
+        helper.addOnClickListener(R.id.v_location).addOnClickListener(R.id.v_photo).addOnClickListener(R.id.v_handle)
 
     }
 

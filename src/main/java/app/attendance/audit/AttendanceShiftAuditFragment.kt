@@ -121,7 +121,7 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
             }.toMutableList()
         }
         val refresh: SwipeRefreshLayout = requireView().findViewById(ResourceIds.v_refresh)
-        if (refresh.n()) {
+        if (refresh.isRefreshing()) {
             refresh.setRefreshing(false)
         }
         // Page 1 replaces the list, and later pages append to it.

@@ -84,19 +84,19 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
         attendanceShiftAuditAdapter = AttendanceShiftAuditAdapter()
         with(requireView().findViewById<RecyclerView>(ResourceIds.v_attendance_fill_list)) recyclerView@{
             with(attendanceShiftAuditAdapter) {
-                j(this@recyclerView)
+                bindToRecyclerView(this@recyclerView)
                 setOnItemClickListener { _, _, position ->
                     startActivity(Intent(requireContext(), AttendanceShiftReportActivity::class.java)
                         .apply {
                             putExtra(
                                 AttendanceShift::class.simpleName,
-                                z(position)
+                                getItem(position)
                             )
                             // Tells the report screen it was opened from this audit list.
                             putExtra("audit", true)
                         })
                 }
-                Y(R.layout.empty_layout)
+                setEmptyView(R.layout.empty_layout)
             }
 
             addItemDecoration(DividerItemDecoration(requireContext(), 1))
@@ -107,7 +107,7 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
 
     }
 
-    override fun showShifts(rows: MutableList<AttendanceShift>) {
+    override fun showShifts(rows: List<AttendanceShift>) {
         val newRows = mutableListOf<AttendanceShift>()
         for (attendanceShift in rows){
             // A station admin does not see their own shifts

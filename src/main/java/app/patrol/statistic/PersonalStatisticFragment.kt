@@ -71,7 +71,7 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
 
     override fun showPatrolData(entity: PatrolData) {
         if (entity.taskManagementList.isNullOrEmpty()) {
-            ToastUtil.e("无数据")
+            ToastUtil.show("无数据")
             return
         }
         // An empty response returns before this point, so the previous data stays on screen and is
@@ -146,7 +146,7 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
         }
 
         if (chartEntries.isEmpty()) {
-            ToastUtil.e("无路线数据")
+            ToastUtil.show("无路线数据")
             return
         }
 
@@ -198,7 +198,7 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
         }
 
         if (chartEntries.isEmpty()) {
-            ToastUtil.e("无路线数据")
+            ToastUtil.show("无路线数据")
             return
         }
 

@@ -11,16 +11,16 @@ class WeatherStationAdapter(layoutResId: Int) :
     BaseQuickAdapter<NewWeatherStationData, BaseViewHolder>(layoutResId) {
 
     override fun convert(helper: BaseViewHolder, item: NewWeatherStationData) {
-        helper.X(R.id.v_name, item.stationName)
-        helper.X(R.id.v_value, item.labelValue)
+        helper.setText(R.id.v_name, item.stationName)
+        helper.setText(R.id.v_value, item.labelValue)
         // Each branch sets both text and icon, so no row keeps either from an earlier item.
-        val vStatus = helper.S<TextView>(R.id.v_status)
+        val vStatus = helper.getView<TextView>(R.id.v_status)
         // Only status 1 counts as online; every other value shows 离线 with the grey dot.
         if (item.stationStatus == 1) {
-            helper.X(R.id.v_status, "在线")
+            helper.setText(R.id.v_status, "在线")
             ResUtil.setLeftDrawable(vStatus, R.drawable.bg_circle_green)
         } else {
-            helper.X(R.id.v_status, "离线")
+            helper.setText(R.id.v_status, "离线")
             ResUtil.setLeftDrawable(vStatus, R.drawable.bg_circle_grey)
         }
     }

@@ -14,11 +14,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pager.TabPagerAdapter;
+import com.xuexiang.xui.adapter.FragmentAdapter;
 
 import patrol.alarm.FireAlarmFragment;
 
-import resource.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import uni.UNI9AFA6E4.R;
 
@@ -58,7 +58,7 @@ public class AlarmActivity extends CommonActivity {
 
     @Override
     public void initView() {
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter<>(getSupportFragmentManager());
+        FragmentAdapter pagerAdapter = new FragmentAdapter<>(getSupportFragmentManager());
         //添加指定数量的tab
         for (String tabTitle : tabTitles) {
             TabSegment.Tab tab = new TabSegment.Tab(tabTitle);

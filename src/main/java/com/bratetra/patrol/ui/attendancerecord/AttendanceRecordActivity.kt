@@ -400,7 +400,7 @@ class AttendanceRecordActivity : MVPActivity<AttendancePresenter>(), AttendanceR
         }
         findViewById<CalendarView>(R.id.v_calendar).setSchemeDate(map)
         findViewById<CalendarView>(R.id.v_calendar).setMonthView(CustomMonthView::class.java)
-        findViewById<CalendarView>(R.id.v_calendar).o()
+        findViewById<CalendarView>(R.id.v_calendar).scrollToCurrent()
     }
 
     override fun initData() {
@@ -423,7 +423,7 @@ class AttendanceRecordActivity : MVPActivity<AttendancePresenter>(), AttendanceR
     override fun onClick(v: View) {
         when(v.id){
             R.id.v_today->{
-                findViewById<CalendarView>(R.id.v_calendar).o()
+                findViewById<CalendarView>(R.id.v_calendar).scrollToCurrent()
                 updateDateText()
 
             }
@@ -450,12 +450,12 @@ class AttendanceRecordActivity : MVPActivity<AttendancePresenter>(), AttendanceR
                 })
             }
             R.id.v_to_pre->{
-                findViewById<CalendarView>(R.id.v_calendar).s()
+                findViewById<CalendarView>(R.id.v_calendar).scrollToPre()
                 updateDateText()
 
             }
             R.id.v_to_next->{
-                findViewById<CalendarView>(R.id.v_calendar).q()
+                findViewById<CalendarView>(R.id.v_calendar).scrollToNext()
                 updateDateText()
 
             }

@@ -5,8 +5,8 @@ import app.list.OnTreeNodeClickListener;
 import app.list.TreeNode;
 import app.list.TreeNodeAdapter;
 import app.message.EmptyMessageView;
-import preference.PreferenceHelper;
-import util.ResourceUtils;
+import prefs.PreferenceHelper;
+import app.ui.util.ResourceUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -5,8 +5,8 @@ import android.widget.ExpandableListView;
 
 import app.adapter.DepartmentTreeAdapter;
 import app.message.EmptyMessageView;
-import preference.PreferenceHelper;
-import util.ResourceUtils;
+import prefs.PreferenceHelper;
+import app.ui.util.ResourceUtils;
 
 import butterknife.BindView;
 

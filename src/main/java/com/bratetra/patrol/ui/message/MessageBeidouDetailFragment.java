@@ -2,7 +2,7 @@ package com.bratetra.patrol.ui.message;
 
 import app.list.MessageAdapter;
 import app.message.EmptyMessageView;
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import prefs.PreferenceHelper;
 
-import utils.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import app.message.EmptyMessageView;
 
 import butterknife.BindView;
 
-import utils.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import com.bratetra.patrol.common.view.EmptyRecyclerView;
 import com.bratetra.patrol.entity.Message;

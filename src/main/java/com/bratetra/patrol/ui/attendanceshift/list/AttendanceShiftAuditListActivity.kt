@@ -1,5 +1,7 @@
 package com.bratetra.patrol.ui.attendanceshift.list
 
+import androidx.fragment.app.Fragment
+import com.xuexiang.xui.adapter.FragmentAdapter
 import androidx.viewpager.widget.ViewPager
 import app.attendance.audit.AttendanceShiftAuditFragment
 import app.attendance.audit.AttendanceShiftAuditFragment2
@@ -28,7 +30,7 @@ class AttendanceShiftAuditListActivity : CommonActivity() {
 
     override fun initData() {
         super.initData()
-        val mTabSegmentAdapter = yg.a(supportFragmentManager)
+        val mTabSegmentAdapter = FragmentAdapter<Fragment>(supportFragmentManager)
 
         for (title in tabTitles) {
             val tab = TabSegment.Tab(title)
@@ -39,12 +41,12 @@ class AttendanceShiftAuditListActivity : CommonActivity() {
 
         // The first (pending) tab gets Fragment2 and the second tab gets the unsuffixed fragment.
         // This must stay in line with the order of tabTitles.
-        mTabSegmentAdapter.b(
+        mTabSegmentAdapter.addFragment(
             AttendanceShiftAuditFragment2.Companion.newInstance(),
             tabTitles[0]
         )
 
-        mTabSegmentAdapter.b(
+        mTabSegmentAdapter.addFragment(
             AttendanceShiftAuditFragment.Companion.newInstance(),
             tabTitles[1]
         )

@@ -124,7 +124,7 @@ class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAud
      * While refreshing, the rows replace the list. Otherwise they are appended. With pageSize 10,
      * a reply of 4 rows takes the P() branch and a full 10 rows takes the O() branch.
      */
-    override fun showShifts(rows: MutableList<AttendanceShift>) {
+    override fun showShifts(rows: List<AttendanceShift>) {
         if(findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).isRefreshing()){
             findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
             attendanceShiftAdapter.setNewData(rows)

@@ -50,9 +50,9 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
     override fun initData() {
         super.initData()
         // 添加 PhotoFragment 到布局
-        supportFragmentManager.l()
-            .b(R.id.v_photo_frame, photoFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.v_photo_frame, photoFragment)
+            .commit()
         setupViews()
         bindClickListeners()
     }
@@ -332,7 +332,7 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         finish()
     }
 
-    override fun showDayOffList(dayOffs: MutableList<UserDayOff>) {
+    override fun showDayOffList(dayOffs: List<UserDayOff>) {
         // 设置换班人选择点击事件
         findViewById<InputView>(R.id.v_shift_change_person).setOnClickListener {
             val strings: ArrayList<String> = ArrayList()

@@ -38,7 +38,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
 
     private var fill: FenraFen? = null
     private lateinit var currentUser: UserBean
-    private val photoFragment: PhotoFragment = PhotoFragment.create()
+    private val photoFragment: PhotoFragment = PhotoFragment.newInstance()
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
     private val database: PieDatabase = PieDatabase.getInstance(this)
     private var attendancePlaces: MutableList<AttendancePlaceBean> = mutableListOf()
@@ -250,7 +250,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
         if (Networks.isNetworkConnected(this)) {
             presenter.compressAndSubmit(fill)
         } else {
-            ToastUtil.showToast("网络未连接")
+            ToastUtil.show("网络未连接")
         }
     }
 
@@ -276,7 +276,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             if (Networks.isNetworkConnected(this@FenraFenReportActivity)) {
                 presenter.compressAndSubmit(fill!!)
             } else {
-                ToastUtil.showToast("网络未连接")
+                ToastUtil.show("网络未连接")
             }
         }
     }
@@ -290,7 +290,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             if (Networks.isNetworkConnected(this@FenraFenReportActivity)) {
                 presenter.compressAndSubmit(fill!!)
             } else {
-                ToastUtil.showToast("网络未连接")
+                ToastUtil.show("网络未连接")
             }
         }
     }

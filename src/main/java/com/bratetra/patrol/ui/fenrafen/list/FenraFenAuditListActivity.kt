@@ -1,5 +1,7 @@
 package com.bratetra.patrol.ui.fenrafen.list
 
+import androidx.fragment.app.Fragment
+import com.xuexiang.xui.adapter.FragmentAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ids.ResourceIds
 import fenrafen.FenraFenAuditFragment
@@ -27,7 +29,7 @@ class FenraFenAuditListActivity : CommonActivity() {
 
     override fun initData() {
         super.initData()
-        val mTabSegmentAdapter = yg.a(supportFragmentManager)
+        val mTabSegmentAdapter = FragmentAdapter<Fragment>(supportFragmentManager)
 
         for (title in tabTitles) {
             val tab = TabSegment.Tab(title)
@@ -38,12 +40,12 @@ class FenraFenAuditListActivity : CommonActivity() {
 
         // Fragment2 backs the first (pending) tab and the unsuffixed fragment backs the second.
         // Swapping these two calls swaps the list shown under each title.
-        mTabSegmentAdapter.b(
+        mTabSegmentAdapter.addFragment(
             FenraFenAuditFragment2.newInstance(),
             tabTitles[0]
         )
 
-        mTabSegmentAdapter.b(
+        mTabSegmentAdapter.addFragment(
             FenraFenAuditFragment.newInstance(),
             tabTitles[1]
         )

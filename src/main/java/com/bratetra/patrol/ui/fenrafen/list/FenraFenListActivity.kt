@@ -114,7 +114,7 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
      * With pageSize 10, a reply of 7 rows takes the P() branch and a reply of 10 rows takes the
      * O() branch.
      */
-    override fun showRows(rows: MutableList<FenraFen>) {
+    override fun showRows(rows: List<FenraFen>) {
         if(findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).isRefreshing()){
             findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
             fenraFenAdapter.setNewData(rows)
