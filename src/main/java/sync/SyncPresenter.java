@@ -854,6 +854,11 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
         }
     }
 
+    private void handleError(Exception error) {
+        getView().dismissLoading();
+        getView().showMessage(error.getMessage());
+    }
+
     @Override
     public void loadFireCheckInfos(String userId) {
         patrolApi.fetchFireCheckInfos(userId, new ResponseCallback<HttpBean<List<FireCheckInfo>>>() {

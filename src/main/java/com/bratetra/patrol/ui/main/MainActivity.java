@@ -100,10 +100,10 @@ import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 
 import app.config.ServerUrls;
 
-import decoration.DividerDecoration;
+import app.decoration.DividerItemDecoration;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import res.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import app.patrol.statistic.StatisticsFragment;
 
@@ -132,12 +132,12 @@ import sync.SyncPresenter;
 
 import toast.ToastUtil;
 
-import tools.Logger;
-import tools.PreferenceHelper;
+import app.log.Logger;
+import prefs.PreferenceHelper;
 
 import uni.UNI9AFA6E4.R;
 
-import update.UpdateManager;
+import com.xuexiang.xupdate.XUpdate;
 
 public class MainActivity extends MVPActivity<MainPresenterContract> implements
         MainView, CompoundButton.OnCheckedChangeListener,
@@ -243,9 +243,9 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         Roles roles = currentUser.getRoles().get(0);
         if (roles.getRoleName().equals("普通用户") ||
                 roles.getRoleName().equals("巡护人员")) {//普通用户或者巡护人员显示统计的tab
-            bottomNavigationView.f(R.menu.menu_bottom_navigation_view_statistics);
+            bottomNavigationView.inflateMenu(R.menu.menu_bottom_navigation_view_statistics);
         } else {
-            bottomNavigationView.f(R.menu.menu_bottom_navigation_view);
+            bottomNavigationView.inflateMenu(R.menu.menu_bottom_navigation_view);
         }
         routesByDept = Maps.newHashMap();
         lineStringByCourse = Maps.newHashMap();
@@ -254,7 +254,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         recordAdapter = new PatrolRecordAdapter();
         recordAdapter.bindToRecyclerView(vRecordList);
         recordAdapter.setEmptyView(R.layout.empty_layout);
-        vRecordList.i(new DividerDecoration(this, LinearLayoutManager.VERTICAL));
+        vRecordList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         setFragmentAnimator(new DefaultHorizontalAnimator());
         setTitleBarVisible(false);
         appComponent.setActivity(this);
@@ -318,7 +318,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         presenter.loadDevices();
         // Registered here and unregistered in onDestroy. onPatrolAlert only receives events in
         // between.
-        EventBusHelper.getDefault().register(this);//注册EventBus
+        EventBus.getDefault().register(this);//注册EventBus
         checkAppUpdate();//检查APP更新
         NotificationUtils.checkNotify(this);
     }
@@ -462,7 +462,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.recordLl:
-                mDrawerLayout.G(GravityCompat.END);
+                mDrawerLayout.openDrawer(GravityCompat.END);
                 break;
             case R.id.peopleLl:
                 // Opening the search box loads all users with an empty keyword. Closing it removes
@@ -511,7 +511,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                 switchBaseMap(baseMapType);
                 break;
             case R.id.layerLl:
-                mDrawerLayout.G(Gravity.LEFT);
+                mDrawerLayout.openDrawer(Gravity.LEFT);
                 break;
         }
     }
@@ -591,7 +591,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         mapView.dispose();
         super.onDestroy();
         Logger.log("MainActivity: onDestroy");
-        EventBusHelper.getDefault().unregister(this);//取消注册EventBus
+        EventBus.getDefault().unregister(this);//取消注册EventBus
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1374,13 +1374,13 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         params.put("apkName", "巡护APP");
         // Posts apkName to the version endpoint (useGet false) and caches downloads in the app's
         // external Downloads directory.
-        UpdateManager.with(this).
-                httpService(new OKHttpUpdateHttpService(true)).
-                prompter(new CustomUpdatePrompter()).
-                url(ServerUrls.getUrl(this, "/version/upgrade/list")).params(params).
-                useGet(false).
-                cacheDir(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()).
-                parser(new CustomUpdateParser(this)).widthRatio(0.7f).update();
+        XUpdate.newBuild(this).
+                updateHttpService(new OKHttpUpdateHttpService(true)).
+                updatePrompter(new CustomUpdatePrompter()).
+                updateUrl(ServerUrls.buildServerUrl(this, "/version/upgrade/list")).params(params).
+                isGet(false).
+                apkCacheDir(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()).
+                updateParser(new CustomUpdateParser(this)).promptWidthRatio(0.7f).update();
     }
 
     @Override
