@@ -449,7 +449,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
             } else {
                 bottomNavigationView.setVisibility(View.VISIBLE);
                 appComponent.getPageStack().clear();
-                presenter.checkUnreadMessages(currentUser.getUser().getUserId());
+                presenter.hasUnreadMessage(currentUser.getUser().getUserId());
             }
             super.onBackPressedSupport();
         } else {
@@ -470,7 +470,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                 if (searchEt.getVisibility() == View.GONE) {
                     searchEt.setVisibility(View.VISIBLE);
                     showLoading(ResourceUtils.getString(R.string.loading));
-                    presenter.searchUsers("");
+                    presenter.loadUserCoord("");
                 } else {
                     searchEt.setVisibility(View.GONE);
                     if (userGraphics != null && userGraphics.size() > 0) {
@@ -556,7 +556,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                 getTopFragment() instanceof BenchFragment) {
             //只有在首页、我的、工作台页面才显示底部导航栏
             bottomNavigationView.setVisibility(View.VISIBLE);
-            presenter.checkUnreadMessages(currentUser.getUser().getUserId());
+            presenter.hasUnreadMessage(currentUser.getUser().getUserId());
         }
     }
 
@@ -567,9 +567,9 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         // The bar is shown on every resume and hidden on every pause. Unread messages and alarms
         // are reloaded each time.
         bottomNavigationView.setVisibility(View.VISIBLE);
-        presenter.checkUnreadMessages(currentUser.getUser().getUserId());
+        presenter.hasUnreadMessage(currentUser.getUser().getUserId());
         presenter.getData();
-        presenter.loadAlarms(currentUser.getUser().getUserId());
+        presenter.loadPatrolAlerts(currentUser.getUser().getUserId());
     }
 
     @Override
@@ -599,7 +599,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         // Code 10 marks a patrol alert; other codes are ignored here.
         if (eventBean.getCode() == 10) {
             //接收到巡护告警信息
-            presenter.loadAlarms(currentUser.getUser().getUserId());
+            presenter.loadPatrolAlerts(currentUser.getUser().getUserId());
         }
     }
 
@@ -719,7 +719,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             showLoading(ResourceUtils.getString(R.string.loading));
             String keyword = searchEt.getText().toString();
-            presenter.searchUsers(keyword);
+            presenter.loadUserCoord(keyword);
             return true;
         }
         return false;
@@ -750,7 +750,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                 - drawable.getIntrinsicWidth()) {
             showLoading(ResourceUtils.getString(R.string.loading));
             String keyword = searchEt.getText().toString();
-            presenter.searchUsers(keyword);
+            presenter.loadUserCoord(keyword);
         }
         return super.onTouchEvent(motionEvent);
     }
