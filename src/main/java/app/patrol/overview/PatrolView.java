@@ -48,4 +48,6 @@ public interface PatrolView extends BaseView {
 
     void showAnimalCare(List<AnimalCareBean> rows);
 
+    void refresh();
+
 }

@@ -33,4 +33,6 @@ public interface PatrolPresenter extends Presenter<PatrolView> {
     void createTask(UserInfo user, PatrolTask task);
 
     void reportAlarm(Map<String, Object> param);
+
+    void saveTaskName(String taskName);
 }

@@ -19,6 +19,7 @@ import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.MathUtil;
 
 import app.log.Logger;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,5 +242,13 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
                 ToastUtil.show("告警信息上报失败");
             }
         });
+    }
+
+    /**
+     * Keeps the running task's name in the preferences under "taskName".
+     */
+    @Override
+    public void saveTaskName(String taskName) {
+        PreferenceHelper.getInstance(repository).putString("taskName", taskName);
     }
 }

@@ -101,6 +101,12 @@ public class PatrolPresenterTest {
     }
 
     @Test
+    public void runningTaskNameIsKeptInTheSettings() {
+        presenter.saveTaskName("巡护-20261216-1");
+        assertEquals("巡护-20261216-1", prefs.PreferenceHelper.getInstance(context).getString("taskName", ""));
+    }
+
+    @Test
     public void startedPatrolIsRegisteredOnTheServer() {
         UserInfo user = backend.login("ranger", "ranger123");
         presenter.createTask(user, task("巡护-20261216-1"));

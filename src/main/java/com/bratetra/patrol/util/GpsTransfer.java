@@ -26,6 +26,14 @@ public class GpsTransfer {
         return new double[]{wgsLng, wgsLat};
     }
 
+    /**
+     * GCJ-02 to WGS-84 for callers that give and take latitude first: {lat, lng}.
+     */
+    public static double[] gcj2WGS(double lat, double lng) {
+        double[] wgs = transformGCJ02ToWGS84(lng, lat);
+        return new double[]{wgs[1], wgs[0]};
+    }
+
     private static double[] delta(double lng, double lat) {
         double x = lng - 105.0;
         double y = lat - 35.0;

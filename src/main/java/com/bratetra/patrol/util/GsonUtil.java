@@ -45,4 +45,12 @@ public class GsonUtil {
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }
+
+    /**
+     * A task QR code holds the task's plain JSON (QRCodeActivity), so the scanned text is read
+     * back as it is.
+     */
+    public static String decode(String text) {
+        return text;
+    }
 }

@@ -1,5 +1,6 @@
 package com.bratetra.patrol.util;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -10,5 +11,23 @@ public class TimeUtils {
      */
     public static String getTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * Today, as yyyy-MM-dd.
+     */
+    public static String getData() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * A yyyy-MM-dd HH:mm:ss time as milliseconds since the epoch.
+     */
+    public static Long farmatTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(time, e);
+        }
     }
 }
