@@ -13,11 +13,11 @@ class MenuAdapter : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.patrol_m
         // A count of exactly 0 gets the gray icon and the a3a6bb badge. Any other count, including
         // a negative one, gets the normal icon and the 1da976 badge.
         if (item.number == 0) {
-            helper.W(R.id.v_icon, item.grayIcon)
+            helper.setImageResource(R.id.v_icon, item.grayIcon)
             helper.setBackgroundRes(R.id.v_num, R.drawable.bg_a3a6bb_30)
             helper.setTextColor(R.id.v_num, ResUtil.getColor(R.color.color_a3a6bb))
         } else {
-            helper.W(R.id.v_icon, item.icon)
+            helper.setImageResource(R.id.v_icon, item.icon)
             helper.setBackgroundRes(R.id.v_num, R.drawable.bg_1da976_30)
             helper.setTextColor(R.id.v_num, ResUtil.getColor(R.color.color_1da976))
         }

@@ -14,20 +14,23 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ResourceIds
 import com.bratetra.patrol.global.HTApplication
-import com.bratetra.patrol.util.CoordinateConvert
+import com.bratetra.patrol.util.GpsTransfer
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.WaterMaskUtil
 import com.yanzhenjie.album.AlbumFile
 import uni.UNI9AFA6E4.R
 import v2.DateFormats
-import wj.b_2
-import y2.FileUtils
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.Action
+import androidx.exifinterface.media.ExifInterface
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.apache.commons.io.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 import kotlin.math.ceil
 
-class PhotoFragment : Fragment(), u4.a.h_2 {
+class PhotoFragment : Fragment(), BaseQuickAdapter.OnItemChildClickListener {
 
     private var photoAdapter: PhotoAdapter? = null
     /**
@@ -71,7 +74,7 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
         }
         val recycler = requireView().findViewById<RecyclerView>(ResourceIds.v_photo_list)
         recycler.adapter = photoAdapter
-        photoAdapter?.d0(photos)
+        photoAdapter?.setNewData(photos)
         photoAdapter?.setOnItemChildClickListener(this)
     }
 
@@ -85,13 +88,13 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
             if (canTakePhoto == true) {
                 photos.add("")
             }
-            photoAdapter?.d0(photos)
+            photoAdapter?.setNewData(photos)
         }
     }
 
     fun getSelectedPhotos(): List<String> {
         photoAdapter?.let {
-            var listSelect = it.t()
+            var listSelect = it.data
             // The trailing empty entry is not a photo, so it is left out of the returned list.
             if (listSelect.isNotEmpty() && listSelect.last().isEmpty()) {
                 listSelect = listSelect.subList(0, listSelect.size - 1)
@@ -139,7 +142,7 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
         }
     }
 
-    override fun U0(adapter: u4.a<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.ivItemAdd -> {//选择照片或者拍照
                 // The defaults are out of range on purpose, so the later range check skips writing
@@ -155,7 +158,7 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
                         point?.let {
                             // gcj2WGS gets y first and x second. result[0] is then used as
                             // latitude and result[1] as longitude.
-                            val result = CoordinateConvert.gcj2WGS(point.y, point.x)
+                            val result = GpsTransfer.gcj2WGS(point.y, point.x)
                             lat = result[0]
                             lng = result[1]
                         }
@@ -184,11 +187,11 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
     }
 
     private fun takePhoto(mSelectPictureDir: File,latitude: Double,longitude: Double) {
-        b_2.b(this)
-            .b()
-            .b(
-                object : wj.a<String> {
-                    override fun a(photoPath: String) {
+        Album.camera(requireContext())
+            .image()
+            .onResult(
+                object : Action<String> {
+                    override fun onAction(photoPath: String) {
                         val file = File(photoPath)
                         // 如果需要添加水印
                         arguments?.getString("WaterMaskText")?.let { waterMaskText ->
@@ -235,9 +238,9 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
                                 // lost. The 91/181 defaults fail this check, so no location tag is
                                 // written.
                                 if (latitude > -90.0 && latitude < 90 && longitude >= -180.0 && longitude <= 180) {
-                                    val exif = a1.a(file)
-                                    exif.k0(latitude, longitude)
-                                    exif.d0()
+                                    val exif = ExifInterface(file)
+                                    exif.setLatLong(latitude, longitude)
+                                    exif.saveAttributes()
                                 }
                                 // On a name clash, the copy is named with a timestamp plus the
                                 // original extension, so the existing file is not overwritten.
@@ -266,32 +269,32 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
                                 contentUri
                             )
                         )
-                        photoAdapter?.d0(photos)
+                        photoAdapter?.setNewData(photos)
                     }
 
                 }
             )
-            .c()
+            .start()
     }
 
     private fun pickFromAlbum(mSelectPictureDir: File,latitude: Double,longitude: Double) {
-        b_2.d(this)
-            .a()
-            .b(3)
-            .c(9)
-            .a(
-                object : wj.a<ArrayList<AlbumFile>> {
-                    override fun a(result: ArrayList<AlbumFile>) {
+        Album.image(requireContext())
+            .multipleChoice()
+            .columnCount(3)
+            .selectCount(9)
+            .onResult(
+                object : Action<ArrayList<AlbumFile>> {
+                    override fun onAction(result: ArrayList<AlbumFile>) {
                         for (f in result) {
-                            val imageFile = File(f.q())
+                            val imageFile = File(f.getPath())
                             if (imageFile.exists()) {
                                 // The location is written into the picked file itself before it is
                                 // copied, so the source file is changed too. The 91/181 defaults
                                 // fail this check.
                                 if (latitude > -90.0 && latitude < 90 && longitude > -180.0 && longitude < 180) {
-                                    val exif = a1.a(imageFile)
-                                    exif.k0(latitude, longitude)
-                                    exif.d0()
+                                    val exif = ExifInterface(imageFile)
+                                    exif.setLatLong(latitude, longitude)
+                                    exif.saveAttributes()
                                 }
                                 var newFile = File(mSelectPictureDir,imageFile.name)
                                 if (newFile.exists()) {
@@ -306,11 +309,11 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
                                 photos.add(photos.size - 1, newFile.path)
                             }
                         }
-                        photoAdapter?.d0(photos)
+                        photoAdapter?.setNewData(photos)
                     }
                 }
             )
-            .d()
+            .start()
 
     }
 
@@ -322,7 +325,7 @@ class PhotoFragment : Fragment(), u4.a.h_2 {
             photos = photos.subList(0, photos.size - 1)
         }
         photoAdapter?.setDeletable(false)
-        photoAdapter?.d0(photos)
+        photoAdapter?.setNewData(photos)
         photoAdapter?.notifyDataSetChanged()
     }
 }

@@ -5,8 +5,8 @@ import android.widget.Button
 import android.widget.TextView
 import com.bratetra.patrol.db.bean.PatrolTask
 import com.bratetra.patrol.util.ResUtil
-import adapter.BaseQuickAdapter
-import adapter.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import uni.UNI9AFA6E4.R
 
 /**

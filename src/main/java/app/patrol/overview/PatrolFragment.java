@@ -27,7 +27,7 @@ public class PatrolFragment extends BaseFragment<PatrolPresenter> implements Pat
     @Override
     public void refresh() {
         // Only ends the loading state. No presenter load is started from here.
-        setLoading(false);
+        dismissLoading();
     }
 
     @Override

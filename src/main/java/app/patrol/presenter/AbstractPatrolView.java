@@ -22,5 +22,5 @@ public abstract class AbstractPatrolView extends BaseFragment<PatrolPresenter> i
     @Override public void showBufferPoints(List<Point> points) {}
     @Override public void showTrackPoints(List<Point> points) {}
     @Override public void showMenus(List<MenuBean> data) {}
-    @Override public void refreshView() {}
+    public void refreshView() {}
 }

@@ -27,7 +27,7 @@ import patrol.task.RecordView;
 
 import prefs.PreferenceHelper;
 import decoration.GridSpacingItemDecoration;
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     }
 
     @Override
-    public void refreshItem() {
+    public void onUploadSuccess() {
         adapter.notifyItemChanged(position);
     }
 
@@ -165,7 +165,7 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     }
 
     public void startLoading() {
-        // This flag is what showRecords checks to replace the list rather than append to it.
+        // This flag is what showTasks checks to replace the list rather than append to it.
         refreshLayout.setRefreshing(true);
         pageIndex = 1;
         requestPage();
@@ -190,7 +190,7 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         PatrolTask patrolTask = (PatrolTask) adapter.getData().get(position);
-        // Saved so that refreshItem, onDeleteSuccess and buildTrackJson act on the tapped row.
+        // Saved so that onUploadSuccess, onDeleteSuccess and buildTrackJson act on the tapped row.
         this.position = position;
         currentTask = patrolTask;
         switch (view.getId()) {
@@ -221,7 +221,7 @@ public class PatrolRecordActivity extends MVPActivity<RecordPresenter>
     }
 
     @Override
-    public void showRecords(List<PatrolTask> list) {
+    public void showTasks(List<PatrolTask> list) {
         // The refreshing flag separates a first page or pull-to-refresh from load-more.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);

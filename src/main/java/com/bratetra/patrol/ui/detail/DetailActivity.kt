@@ -52,6 +52,10 @@ import com.bratetra.patrol.util.PathSmoothTool
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_detail.*
 import taskdetail.DetailAdapter
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import prefs.PreferenceHelper
 import taskdetail.DetailPresenter
 import taskdetail.DetailPresenterImpl
 import taskdetail.DetailView
@@ -59,7 +63,7 @@ import taskdetail.PhotoAdapter
 import uni.UNI9AFA6E4.R
 
 class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickListener,
-    RadioGroup.OnCheckedChangeListener, u4.a.h_2, u4.a.j_2 {
+    RadioGroup.OnCheckedChangeListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     private var lat: Double = 0.0
     private var lon: Double = 0.0
     private var data: Serializable? = null
@@ -68,8 +72,8 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
     private val formItems: MutableList<FormBean> = mutableListOf<FormBean>()
     private lateinit var attrAdapter: DetailAdapter
     private lateinit var photoAdapter: PhotoAdapter
-    override fun C0(adapter: u4.a<*, *>, view: View, position: Int) {
-        val item: FormBean = adapter.t()[position] as FormBean
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item: FormBean = adapter.data[position] as FormBean
         // This dispatches on the row label. Only the row names added in showRecordCounts (and
         // "松材线虫"/"非洲猪瘟") open another screen, and all of them assume data is a PatrolTask. For
         // SpeciesManageActivity, key_type 2 selects animals and 1 selects plants. For
@@ -483,7 +487,7 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
             zoomToLocation()
         }else if (data is PatrolTask){
             // The patrol person comes from the user JSON saved under "user", not from the task.
-            val json = SpUtil.getString("user", "")
+            val json = PreferenceHelper.getInstance(this).getString("user", "")
             val account = GsonUtil.jsonTobean<UserBean>(json, UserBean::class.java)
 
             val task: PatrolTask = data as PatrolTask
@@ -542,19 +546,19 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
     private fun initAdapters() {
         attrAdapter = DetailAdapter()
         v_attr_list.adapter = attrAdapter
-        v_attr_list.i(
-            ah.a(
+        v_attr_list.addItemDecoration(
+            DividerItemDecoration(
                 this,
                 1
             )
         )
-        attrAdapter.d0(formItems)
+        attrAdapter.setNewData(formItems)
 
         photoAdapter = PhotoAdapter()
-        photoAdapter.j(v_photo_list)
-        photoAdapter.d0(photoPaths)
+        photoAdapter.bindToRecyclerView(v_photo_list)
+        photoAdapter.setNewData(photoPaths)
         // This layout is shown when a record has no photos.
-        photoAdapter.Y(R.layout.empty_layout)
+        photoAdapter.setEmptyView(R.layout.empty_layout)
     }
 
     private fun zoomToLocation() {
@@ -583,8 +587,8 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
         }
     }
 
-    override fun U0(
-        adapter: u4.a<*, *>,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -646,10 +650,10 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
     /**
      * attrAdapter must already be set by initAdapters when this runs. The list needs at least
      * seven entries, in the order plant, animal, event, fire, poaching, resource damage, outsider.
-     * A negative count hides that row. The labels must match the cases in C0, which opens the
+     * A negative count hides that row. The labels must match the cases in onItemClick, which opens the
      * matching list when a row is tapped.
      */
-    override fun showRecordCounts(list: MutableList<Int>) {
+    override fun showRecordCounts(list: List<Int>) {
         if (list[0]>=0){
             formItems.add(FormBean("植物记录", list[0].toString()));
         }
@@ -673,7 +677,7 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
         }
         formItems.add(FormBean("详情记录单", "查看"));
 
-        attrAdapter.d0(formItems)
+        attrAdapter.setNewData(formItems)
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
@@ -695,7 +699,7 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
     // Builds the marker graphic from the loaded symbol and adds it to the overlay once the symbol future is done.
     fun addMarker(id: Int, transformed: Point): Point {
         val startingLocationSymbolFuture = PictureMarkerSymbol.createAsync(
-            h0.b_2.d(
+            ContextCompat.getDrawable(
                 this,
                 id
             ) as BitmapDrawable

@@ -12,8 +12,8 @@ import com.bratetra.patrol.db.bean.PatrolTask;
 import com.bratetra.patrol.ui.scan.CustomCaptureActivity;
 
 import app.patrol.presenter.AbstractPatrolView;
-import tools.JsonUtil;
-import tools.Logger;
+import com.bratetra.patrol.util.GsonUtil;
+import app.log.Logger;
 
 import java.util.List;
 
@@ -96,8 +96,8 @@ public class HomeCreatTaskFragment extends AbstractPatrolView {
             bundle.putString("result", result);
             try {
                 // parsing fails for codes that do not hold a patrol task
-                String decode = JsonUtil.decode(result);
-                PatrolTask patrolTask = JsonUtil.fromJson(decode, PatrolTask.class);
+                String decode = GsonUtil.decode(result);
+                PatrolTask patrolTask = GsonUtil.fromJson(decode, PatrolTask.class);
                 Logger.log("result" + result);
                 startFragmentForResult(HomePatrolFragment.newInstance(), bundle);
             } catch (Exception e) {

@@ -10,6 +10,7 @@ import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.db.bean.PatrolTask;
 
 import base.BaseFragment;
+import base.Presenter;
 
 import java.util.List;
 
@@ -25,6 +26,11 @@ public class HomeFragment extends BaseFragment {
         HomeFragment fragment = new HomeFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return null;
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.patrol.presenter.PatrolPresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import resources.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import com.esri.arcgisruntime.geometry.AngularUnit;
 import com.esri.arcgisruntime.geometry.AngularUnitId;
@@ -73,11 +73,11 @@ import com.bratetra.patrol.util.TimeUtils;
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
-import h0.b_2;
+import androidx.core.content.ContextCompat;
 
-import common.JsonUtil;
-import common.Logger;
-import common.PreferenceHelper;
+import com.bratetra.patrol.util.GsonUtil;
+import app.log.Logger;
+import prefs.PreferenceHelper;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -91,14 +91,14 @@ import java.util.UUID;
 
 import menu.MenuAdapter;
 
-import mm.c_2;
-import mm.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u4.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import uni.UNI9AFA6E4.R;
 
@@ -107,7 +107,7 @@ import toast.ToastUtil;
 /**
  * 主页 —— 巡护任务详情
  */
-public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
+public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.v_patrol_menu_list)
     public RecyclerView vPatrolMenuList;
@@ -174,8 +174,8 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
     }
 
     @Override
-    public void C0(a adapter, View view, int position) {
-        MenuBean menuBean = (MenuBean) adapter.t().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MenuBean menuBean = (MenuBean) adapter.getData().get(position);
         Intent intent = new Intent();
         intent.putExtra("data", GsonUtil.beanTojson(patrolTask));
         // No form opens before the device has a position. Menu names not listed below do nothing.
@@ -226,7 +226,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
 
     @Override
     public void onInitWidgets() {
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         Bundle data = savedState;
         String result = data.getString("result");
         map = mapHost.getMap();
@@ -238,10 +238,10 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
         // "HomeFragment" marks a return from the home screen. Any other non-empty result is
         // treated as a scanned task payload.
         if (!TextUtils.isEmpty(result) && !result.equals("HomeFragment")) {
-            Logger.info("扫码进入    " + result);
-            String taskString = JsonUtil.decode(result);
+            Logger.log("扫码进入    " + result);
+            String taskString = GsonUtil.decode(result);
             //生成任务
-            patrolTask = JsonUtil.fromJson(taskString, PatrolTask.class);
+            patrolTask = GsonUtil.fromJson(taskString, PatrolTask.class);
             //先检测，是否同一个任务
             List<PatrolTask> localTasks = PieDatabase.getInstance(context).getPatrolTaskDao().findByInput("taskName", patrolTask.taskName);
             // A scanned task is inserted only when no local task has the same taskName. Its id is
@@ -426,7 +426,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
      * so markers can appear after the line.
      */
     public final Graphic createMarkerGraphic(int id, Point point) {
-        BitmapDrawable startDrawable = (BitmapDrawable) b_2.d(getContext(), id);
+        BitmapDrawable startDrawable = (BitmapDrawable) ContextCompat.getDrawable(getContext(), id);
         PictureMarkerSymbol startSymbol = new PictureMarkerSymbol(startDrawable);
         Graphic startGraphic = new Graphic(point, startSymbol);
         startSymbol.loadAsync();
@@ -463,7 +463,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
         mainOverlay.getGraphics().add(fenceGraphic);
     }
 
-    @l_2(sticky = true)
+    @Subscribe(sticky = true)
     public void onLocationChanged(EventBean<LocationDisplay.LocationChangedEvent> event) {
         LocationDisplay.LocationChangedEvent data = event.getData();
         double horizontalAccuracy = data.getLocation().getHorizontalAccuracy();
@@ -565,7 +565,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
 
                 UserBean userBean = GsonUtil.jsonTobean(PreferenceHelper.getInstance(getContext()).getString("user", ""), UserBean.class);
                 //越界数据上传
-                Map<String, Object> pointsData = Maps.i();
+                Map<String, Object> pointsData = Maps.newHashMap();
                 pointsData.put("id", task.taskName);
                 pointsData.put("createTime", TimeUtils.getTime());
                 pointsData.put("updateTime", TimeUtils.getTime());
@@ -613,7 +613,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
                     pointsData.put("remark", sdf);
                 } catch (Exception e) {
                 }
-                ((PatrolPresenter) presenter).uploadAbnormalPoint(pointsData);
+                ((PatrolPresenter) presenter).reportAlarm(pointsData);
 
 
             }
@@ -684,7 +684,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
                     // Centers on the route extent at a scale of 1:5000.
                     mapHost.getMapView().setViewpointCenterAsync(center, 5000);
                     // 新增缓冲区
-                    ((PatrolPresenter) presenter).createBuffer(polygonPoints, rangeAlarmDistance);
+                    ((PatrolPresenter) presenter).calculateBuffer(polygonPoints, rangeAlarmDistance);
                 }
 
             } else {
@@ -711,7 +711,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
                 bean.setUseState("0");//使用状态
                 bean.setStartUseTime(TimeUtils.getTime());//使用开始时间
             }
-            ((PatrolPresenter) presenter).updateMotorcycles(patrolTask.createName, selectedEquipList);
+            ((PatrolPresenter) presenter).updateMotorcycleRecords(patrolTask.createName, selectedEquipList);
         }
     }
 
@@ -745,11 +745,11 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
 
     public final void startSilentPlayback() {
         new MaterialDialog.Builder(getContext())
-                .t(R.string.prompt).e(R.string.whether_to_stop_the_task).q(R.string.confirm).m(R.string.continues)
-                .k(ResourceUtils.getColor(R.color.red))
-                .p((dialog, which) -> {
+                .title(R.string.prompt).content(R.string.whether_to_stop_the_task).positiveText(R.string.confirm).negativeText(R.string.continues)
+                .negativeColor(ResourceUtils.getColor(R.color.red))
+                .onPositive((dialog, which) -> {
                     onEndTaskConfirmed(dialog, which);
-                }).o((dialog, which) -> dialog.dismiss()).s();
+                }).onNegative((dialog, which) -> dialog.dismiss()).show();
 
     }
 
@@ -810,7 +810,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements a.j_2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * Binds HomePatrolFragment's views from source and routes four clicks to its onClick. Every

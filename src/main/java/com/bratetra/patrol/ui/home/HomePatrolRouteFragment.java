@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import res.ResourceUtils;
+import app.ui.util.ResourceUtils;
 
 import app.patrol.presenter.AbstractPatrolView;
 import app.patrol.presenter.PatrolPresenter;
@@ -45,7 +45,7 @@ import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xui.widget.spinner.materialspinner.MaterialSpinner;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 import toast.ToastUtil;
 
@@ -205,14 +205,14 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
     public final void showStartDialog() {
 
         new MaterialDialog.Builder(getContext())
-                .t(R.string.prompt)
-                .e(R.string.whether_to_start_the_task)
-                .q(R.string.confirm)
-                .m(R.string.cancel)
-                .k(ResourceUtils.getColor(R.color.red))
-                .p(this::onStartTaskConfirmed)
-                .o((dialog, which) -> dialog.dismiss())
-                .s();
+                .title(R.string.prompt)
+                .content(R.string.whether_to_start_the_task)
+                .positiveText(R.string.confirm)
+                .negativeText(R.string.cancel)
+                .negativeColor(ResourceUtils.getColor(R.color.red))
+                .onPositive(this::onStartTaskConfirmed)
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .show();
 
     }
 
@@ -301,8 +301,8 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
     public void onInitWidgets() {
 
         // Created before onRoutesLoaded fills them.
-        routesByDept = Maps.i();
-        lineByRoute = Maps.i();
+        routesByDept = Maps.newHashMap();
+        lineByRoute = Maps.newHashMap();
         deptNames = Lists.newArrayList();
         graphicsOverlay = mapHost.getGraphicsOverlay();
 
@@ -336,7 +336,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
      * updates the route fields and both saved selections.
      */
     private void onPatrolDeptSelected(PreferenceHelper prefs, MaterialSpinner spinner, int position, long id, Object item) {
-        routeSp.x(routesByDept.get(item));
+        routeSp.setItems(routesByDept.get(item));
         drawRoute(routesByDept.get(item).get(0));
         // 遍历 routes 列表，找到线路名称与该部门第一条线路相同的元素
         for (PatrolRoute route : routes) {
@@ -401,10 +401,10 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
             int routeIndex = Math.max(routesByDept.get(deptNames.get(deptIndex)).indexOf(savedRoute), 0);
 
             // 设置 Spinner 的数据和选择监听器
-            patrolSp.x(deptNames)
-                    .z((spinner, position, id, item) -> onPatrolDeptSelected(prefs, spinner, position, id, item));
-            routeSp.x(routesByDept.get(deptNames.get(deptIndex)))
-                    .z((spinner, position, id, item) -> onRouteSelected(prefs, spinner, position, id, item));
+            patrolSp.setItems(deptNames)
+                    .setOnItemSelectedListener((spinner, position, id, item) -> onPatrolDeptSelected(prefs, spinner, position, id, item));
+            routeSp.setItems(routesByDept.get(deptNames.get(deptIndex)))
+                    .setOnItemSelectedListener((spinner, position, id, item) -> onRouteSelected(prefs, spinner, position, id, item));
 
             // The drawn route and routeId/routeName/routeType are taken from the same list entry,
             // so the task started later matches what is on the map.
@@ -417,8 +417,8 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
                     break; // 找到第一个匹配项后就可以退出循环
                 }
             }
-            patrolSp.A(deptIndex);
-            routeSp.A(routeIndex);
+            patrolSp.setSelectedIndex(deptIndex);
+            routeSp.setSelectedIndex(routeIndex);
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.xuexiang.xui.widget.spinner.materialspinner.MaterialSpinner;
 
-import uni.patrol.R;
+import uni.UNI9AFA6E4.R;
 
 /**
  * Binds HomePatrolRouteFragment's views and sends back, start and motorcycle clicks to its

@@ -30,7 +30,7 @@ import app.patrol.presenter.AbstractPatrolView;
 import app.patrol.presenter.PatrolPresenter;
 import app.photo.PhotoFragment;
 
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.UUID;
 
 import uni.UNI9AFA6E4.R;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 public class HomePatrolTaskFragment extends AbstractPatrolView {
 
@@ -223,15 +223,15 @@ public class HomePatrolTaskFragment extends AbstractPatrolView {
         behindPhotoFragment.getArguments().putBoolean("canTakePhoto", false);
         behindPhotoFragment.getArguments().putBoolean("SelectPicture", false);
         // 添加到各自的容器中
-        getChildFragmentManager().l()
-                .b(R.id.v_front_frame, frontPhotoFragment)
-                .j();
-        getChildFragmentManager().l()
-                .b(R.id.v_centre_frame, centrePhotoFragment)
-                .j();
-        getChildFragmentManager().l()
-                .b(R.id.v_behind_frame, behindPhotoFragment)
-                .j();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.v_front_frame, frontPhotoFragment)
+                .commit();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.v_centre_frame, centrePhotoFragment)
+                .commit();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.v_behind_frame, behindPhotoFragment)
+                .commit();
         // 设置各自照片数据
         frontPhotoFragment.setPhotos(currentTask.getFrontList());
         centrePhotoFragment.setPhotos(currentTask.getCentreList());

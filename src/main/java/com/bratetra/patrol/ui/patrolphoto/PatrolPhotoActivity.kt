@@ -41,7 +41,7 @@ class PatrolPhotoActivity : MVPActivity<TaskPresenter>(), TaskView {
     /**
      * The screen closes once the presenter reports that the update finished.
      */
-    override fun onTaskUpdated() {
+    override fun onSaveSuccess() {
         finish()
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.bratetra.patrol.common.base.CommonActivity
 import com.bratetra.patrol.db.PieDatabase
 import kotlinx.android.synthetic.main.activity_qr_code.*
-import qrcode.QrCodeUtil
+import com.xuexiang.xqrcode.XQRCode
 import uni.UNI9AFA6E4.R
 
 class QRCodeActivity : CommonActivity() {
@@ -20,7 +20,7 @@ class QRCodeActivity : CommonActivity() {
         val task = db.getPatrolTaskDao().findAllDesc()[0]
         val json = Gson().toJson(task)
         // The whole task is serialized to JSON and encoded as an 800×800 bitmap.
-        val createQrBitmap = QrCodeUtil.createQrBitmap(json, 800, 800, null)
+        val createQrBitmap = XQRCode.createQRCodeWithLogo(json, 800, 800, null)
         v_qr_code.apply {
             (this as ImageView).setImageBitmap(createQrBitmap)
 
