@@ -145,7 +145,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
                     val wildFaunaAndFloraByBoundary = database.wildFaunaAndFloraDao.getWildFaunaAndFloraByBoundaryAndSearch("动物",data)
                     // 查询本地数据库返回
                     if (wildFaunaAndFloraByBoundary == null || wildFaunaAndFloraByBoundary.isEmpty()){
-                        attachPopup?.z()
+                        attachPopup?.dismiss()
                         ToastUtil.show( "未查询到动物数据")
                     } else{
                         // names is built from this filtered list, so a popup position indexes
@@ -165,10 +165,10 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
                                 }
 
                             })
-                        attachPopup?.R()
+                        attachPopup?.show()
                     }
                 }else{
-                    attachPopup?.z()
+                    attachPopup?.dismiss()
                 }
             }
 
@@ -287,7 +287,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
             habitatTopography,
             protectLevel,
             behaviorType,
-            photoFragment.selectedPhotos,
+            photoFragment.getSelectedPhotos(),
             crs,
             currentTime,
             recorder

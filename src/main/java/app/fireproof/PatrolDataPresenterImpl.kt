@@ -86,7 +86,7 @@ class PatrolDataPresenterImpl(private var context: Context) : BasePresenter<Patr
                     // not the original photo paths.
                     override fun accept(files: List<File>) {
                         uploader.uploadPatrolRecord(data, files,
-                        object :ResponseCallback<HttpBean<*>> {
+                        object :ResponseCallback<HttpBean<*>>() {
                             override fun onSuccess(t: HttpBean<*>) {
                                 view.dismissLoading()
                                 "上传成功".showToastShort()
@@ -96,7 +96,7 @@ class PatrolDataPresenterImpl(private var context: Context) : BasePresenter<Patr
                             }
 
                             override fun onFail(ex: Exception) {
-                                onUploadError(ex)
+                                onRequestError(ex)
                             }
                         })
                     }

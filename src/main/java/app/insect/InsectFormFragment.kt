@@ -68,7 +68,7 @@ class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Present
             v_altitude.input.setText(String.format("%s米",appData.scale))
         }else {
             // Without a position the form cannot be filled, so the host activity closes.
-            ToastUtil.e("坐标值为空，请退出表单重新进入")
+            ToastUtil.show("坐标值为空，请退出表单重新进入")
             activity?.finish()
         }
 
@@ -113,7 +113,7 @@ class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Present
         val lat = appData.point.y                                                                               // 纬度
         val lon = appData.point.x                                                                              // 经度
         val sd = appData.scale                                                                                // 海拔
-        val photos = photoFragment.selectedPhotos                                                             //照片路径
+        val photos = photoFragment.getSelectedPhotos()                                                             //照片路径
 
         val label = appData.label ?: ""
 
@@ -156,11 +156,11 @@ class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Present
         patrolTask?.run {
             // Task-linked records get task 0 plus the task's id and name; standalone records get
             // task 1.
-            insect.task = 0
+            insect.isTask = 0
             insect.taskId = taskId
             insect.taskName = taskName
         } ?: run {
-            insect.task = 1
+            insect.isTask = 1
         }
 
         // The record is saved before navigation, since the host activity finishes afterward.

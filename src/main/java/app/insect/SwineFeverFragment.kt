@@ -80,7 +80,7 @@ class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView<Present
         val longitude=appData.point.x
         val zoom=appData.scale
 
-        val uriList=photoFragment.selectedPhotos
+        val uriList=photoFragment.getSelectedPhotos()
         val label=appData.label?:""
 
         val time= DateUtils.getCurrentTime()
@@ -96,32 +96,32 @@ class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView<Present
             0,
             monitorPoint = monPoint,//监测点
             monitorPlace = monPlace,//监测地点
-            longitude = longitude,
-            lantitude = latitude,
-            scale = zoom,
+            lng = longitude,
+            lat = latitude,
+            altitude = zoom,
             temperature = temperature.toDouble(),
             humidity = humidity.toDouble(),
             habitatDes = habitat,
             monitorType = monType,
             feature = preState,
-            totalNum = totalNum,
+            number = totalNum,
             deathAnomaly = deathNum,
             otherAnomaly = otherNum,
-            anomalyConclusion = conChange,
+            conclusion = conChange,
             findTime = findTime,
-            onSiteTreatment = measureType,
+            treatment = measureType,
             monitorPerson = monCondition,
-            listStr = uriList,
-            label = label,
-            createTime = time,
-            userName = userName,
-            departCode = departCode,
-            departName = departName
+            photos = uriList,
+            gatheringPlaceName = label,
+            reportTime = time,
+            reportPersonnel = userName,
+            deptId = departCode,
+            deptName = departName
         )
 
         // Task fields are filled only when the form was opened with a task in the intent.
         patrolTask?.let {
-            bean.task=0
+            bean.isTask=0
             bean.taskId=it.taskId
             bean.taskName=it.taskName
         }
@@ -189,8 +189,8 @@ class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView<Present
         if (appData.point!=null){
             val point=appData.point
             // Coordinates are shown with 6 decimal places.
-            val longitude=CoordinateUtil.formatCoordinate(point.x,6)
-            val latitude=CoordinateUtil.formatCoordinate(point.y, 6)
+            val longitude=CoordinateUtil.format(point.x,6)
+            val latitude=CoordinateUtil.format(point.y, 6)
             v_lat_lng.input.setText(String.format("经度：%s;  纬度：%s", longitude, latitude))
         }else{
             ToastUtil.showError("坐标值为空，请退出表单重新进入")

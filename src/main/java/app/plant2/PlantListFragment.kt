@@ -125,7 +125,7 @@ class PlantListFragment : BaseFragment<PlantPresenter>(), PlantView,
 
     override fun onDeleteSuccess() {
         plantAdapter.remove(clickedPosition)
-        ToastUtil.showShort("删除成功")
+        ToastUtil.show("删除成功")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

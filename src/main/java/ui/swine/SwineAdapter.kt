@@ -1,6 +1,8 @@
 package ui.swine
 
 import android.widget.Button
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.bratetra.patrol.db.bean.Swine

@@ -1,6 +1,7 @@
 package ui.swine
 
 import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View

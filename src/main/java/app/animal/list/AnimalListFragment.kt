@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.decoration.DividerDecoration
+import app.decoration.DividerItemDecoration
 import app.ids.ResourceIds
 import base.BaseFragment
 import com.bratetra.patrol.db.bean.Animal
@@ -83,7 +83,7 @@ class AnimalListFragment : BaseFragment<AnimalListPresenter>(), AnimalListView, 
         animalAdapter = AnimalAdapter()
         animalAdapter.bindToRecyclerView(requireView().findViewById(ResourceIds.v_animal_list))
         animalAdapter.setEmptyView(R.layout.empty_layout)
-        requireView().findViewById<RecyclerView>(ResourceIds.v_animal_list).addItemDecoration(DividerDecoration(context, 1))
+        requireView().findViewById<RecyclerView>(ResourceIds.v_animal_list).addItemDecoration(DividerItemDecoration(context, 1))
         setupListeners()
     }
 

@@ -59,7 +59,7 @@ class AnimalListPresenterImpl(val context: Context) : BasePresenter<AnimalListVi
                 showToastShort("上传成功")
                 // The flag is saved before notifying the view, so the redrawn row shows the
                 // uploaded state and a disabled button.
-                animal.setUpload(true)
+                animal.isUpload = true
                 val pieDatabase = PieDatabase.getInstance(context)
                 pieDatabase.getAnimalDao().update(animal)
                 view.notifyAdapterChanged()

@@ -1,6 +1,7 @@
 package com.bratetra.patrol.ui.management
 
 import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +91,7 @@ class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapt
         data.forEach {
             list.add(it as ForestFireProof)
         }
-        if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).n()) {
+        if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).isRefreshing) {
             (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setRefreshing(false)
             adapter.setNewData(list)
             adapter.disableLoadMoreIfNotFullPage()
@@ -116,7 +117,7 @@ class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapt
         adapter = FireProofAdapter()
         adapter.bindToRecyclerView(findViewCached(ResourceIds.v_list) as RecyclerView)
         adapter.setEmptyView(R.layout.empty_layout)
-        (findViewCached(ResourceIds.v_list) as RecyclerView).i(
+        (findViewCached(ResourceIds.v_list) as RecyclerView).addItemDecoration(
             DividerItemDecoration(
                 this,
                 1

@@ -1,6 +1,7 @@
 package com.bratetra.patrol.ui.management
 
 import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -94,7 +95,7 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
         data.forEach {
             list.add(it as OutsiderInfo)
         }
-        if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).n()) {
+        if ((findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).isRefreshing) {
             (findViewCached(ResourceIds.v_refresh) as SwipeRefreshLayout).setRefreshing(false)
             adapter.setNewData(list)
             adapter.disableLoadMoreIfNotFullPage()
@@ -121,7 +122,7 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
         adapter = FireProofAdapter()
         adapter.bindToRecyclerView(findViewCached(ResourceIds.v_list) as RecyclerView)
         adapter.setEmptyView(R.layout.empty_layout)
-        (findViewCached(ResourceIds.v_list) as RecyclerView).i(
+        (findViewCached(ResourceIds.v_list) as RecyclerView).addItemDecoration(
             DividerItemDecoration(
                 this,
                 1

@@ -74,7 +74,7 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
                 return
             }
         }
-        val photoList = photoFragment.photoList
+        val photoList = photoFragment.getSelectedPhotos()
         // At least one photo is required before anything is written.
         if (photoList.isEmpty()) {
             showToastShort("必填拍摄至高点照片")

@@ -52,7 +52,7 @@ class ResourceDestructionActivity : PatrolFormBusinessActivity() {
                     String.format("%s", appData.scale)
         } else
         {
-            ToastUtil.e("坐标值为空，请退出表单重新进入")
+            ToastUtil.show("坐标值为空，请退出表单重新进入")
             finish()
         }
         findViewById<Button>(ResourceIds.v_commit).setOnClickListener {
@@ -144,7 +144,7 @@ class ResourceDestructionActivity : PatrolFormBusinessActivity() {
                 userBean.user.userId,
                 userBean.user.userName,
                 origin,
-                photoFragment.getPhotoPaths(),
+                photoFragment.getSelectedPhotos(),
         )
 
         // Task fields are filled only when the form belongs to a patrol task. xhzId receives the

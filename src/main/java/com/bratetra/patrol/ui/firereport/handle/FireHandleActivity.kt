@@ -63,17 +63,17 @@ class FireHandleActivity : MVPActivity<QuasaTraPresenter>(), QuasaTraView {
         }
 
         val fireRankList = GsonUtil.json2List(
-            DicStore.get("fire_alarm_rank", ""),
+            mvpHelper.getString("fire_alarm_rank", ""),
             DicBean::class.java
         )
 
         val fireTypeList = GsonUtil.json2List(
-            DicStore.get("fire_alarm_type", ""),
+            mvpHelper.getString("fire_alarm_type", ""),
             DicBean::class.java
         )
 
         val fireWrongTypeList = GsonUtil.json2List(
-            DicStore.get("fire_alarm_wrong_type", ""),
+            mvpHelper.getString("fire_alarm_wrong_type", ""),
             DicBean::class.java
         )
 
@@ -255,7 +255,7 @@ class FireHandleActivity : MVPActivity<QuasaTraPresenter>(), QuasaTraView {
      */
     fun getDicValue(dicType: String, dictLabel: String):String? {
         return GsonUtil.json2List(
-            DicStore.get(dicType, ""),
+            mvpHelper.getString(dicType, ""),
             DicBean::class.java
         ).find {
             dictLabel == it.dictLabel

@@ -142,7 +142,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
         fireAdapter = FireAlarmAdapter()
         fireAdapter.bindToRecyclerView(v_fire_list)
         fireAdapter.setEmptyView(R.layout.empty_layout)
-        v_fire_list.i(
+        v_fire_list.addItemDecoration(
             DividerItemDecoration(this, 1)
         )
         loadData()

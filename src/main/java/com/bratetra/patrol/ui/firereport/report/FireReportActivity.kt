@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView {
+class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
     lateinit var alarm: FireAlarm
 
     private val photoFragment = PhotoFragment.newInstance()
