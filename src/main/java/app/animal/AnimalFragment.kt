@@ -295,7 +295,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
         // Task fields are set only when the form was opened for a task; otherwise Animal's own
         // defaults stand.
         task?.let{
-            animal.task = 0
+            animal.isTask = 0
             animal.taskId = it.taskId
             animal.taskName = it.taskName
         }

@@ -113,7 +113,7 @@ class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Present
         val lat = appData.point.y                                                                               // 纬度
         val lon = appData.point.x                                                                              // 经度
         val sd = appData.scale                                                                                // 海拔
-        val photos = photoFragment.getSelectedPhotos()                                                             //照片路径
+        val photos = photoFragment.getSelectedPhotos().toMutableList()                                                             //照片路径
 
         val label = appData.label ?: ""
 

@@ -80,7 +80,7 @@ class SwineFeverFragment : BaseFragment<SwineFeverPresenter>(), BaseView<Present
         val longitude=appData.point.x
         val zoom=appData.scale
 
-        val uriList=photoFragment.getSelectedPhotos()
+        val uriList=photoFragment.getSelectedPhotos().toMutableList()
         val label=appData.label?:""
 
         val time= DateUtils.getCurrentTime()

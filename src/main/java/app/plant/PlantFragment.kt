@@ -236,12 +236,12 @@ class PlantFragment : BaseFragment<PlantContract?>(), BaseView<Presenter<*>>  {
             phenologicalObservation,
             habitatType,
             protectLevel,
-            photoFragment.getSelectedPhotos(),
+            photoFragment.getSelectedPhotos().toMutableList(),
             ArrayList(),
-            photoFragmentJing.getSelectedPhotos(),
-            photoFragmentYe.getSelectedPhotos(),
-            photoFragmentHua.getSelectedPhotos(),
-            photoFragmentGuo.getSelectedPhotos(),
+            photoFragmentJing.getSelectedPhotos().toMutableList(),
+            photoFragmentYe.getSelectedPhotos().toMutableList(),
+            photoFragmentHua.getSelectedPhotos().toMutableList(),
+            photoFragmentGuo.getSelectedPhotos().toMutableList(),
             label,
             createTime,
             userName
@@ -249,7 +249,7 @@ class PlantFragment : BaseFragment<PlantContract?>(), BaseView<Presenter<*>>  {
 
         // Task fields are set only when the form was opened with a task.
         task?.let {
-            plantSpecies.task = 0
+            plantSpecies.isTask = 0
             plantSpecies.taskId = it.taskId
             plantSpecies.taskName = it.taskName
         }

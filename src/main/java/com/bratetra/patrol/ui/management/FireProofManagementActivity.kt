@@ -33,8 +33,8 @@ class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapt
     /**
      * Relies on total still holding the row tapped in U0 when the upload finishes.
      */
-    override fun <T> uploadSuccess(bean: T) {
-        (bean as ForestFireProof).upload=true
+    override fun <T> onUploaded(bean: T) {
+        (bean as ForestFireProof).isUpload=true
         (presenter as PatrolDataPresenter).updateData(dao, bean)
         adapter.notifyItemChanged(total)
     }
@@ -67,7 +67,7 @@ class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapt
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.getData()[position] as ForestFireProof
 
-        // Remembers the tapped row for uploadSuccess and dismissLoading2.
+        // Remembers the tapped row for onUploaded and dismissLoading2.
         total = position
         when (view.id) {
             R.id.v_content -> {
@@ -112,7 +112,7 @@ class FireProofManagementActivity : ManagementBusinessActivity(), BaseQuickAdapt
 
     override fun initView() {
         super.initView()
-        // adapter is lateinit. showList, uploadSuccess and the listeners throw if they run before
+        // adapter is lateinit. showList, onUploaded and the listeners throw if they run before
         // this assignment, so it comes before setListeners and onInitData.
         adapter = FireProofAdapter()
         adapter.bindToRecyclerView(findViewCached(ResourceIds.v_list) as RecyclerView)

@@ -35,8 +35,8 @@ class OutsiderManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
     /**
      * Marks the record as uploaded and saves it. The redraw uses total, the row last tapped in U0.
      */
-    override fun <T> uploadSuccess(bean: T) {
-        (bean as OutsiderInfo).upload=true
+    override fun <T> onUploaded(bean: T) {
+        (bean as OutsiderInfo).isUpload=true
         (presenter as PatrolDataPresenter).updateData(dao, bean)
         adapter.notifyItemChanged(total)
     }

@@ -112,7 +112,7 @@ class PoachingManagementActivity : ManagementBusinessActivity(), BaseQuickAdapte
         onInitData()
     }
 
-    override fun <T> markUploaded(bean: T) {
+    override fun <T> onUploaded(bean: T) {
         (bean as PoachInfo).isUpload = true
         // Persists the uploaded flag, then redraws only the row saved in total.
         presenter.updateData(poachInfoDao, bean)

@@ -114,7 +114,7 @@ class ResourceDestructionManagementActivity : ManagementBusinessActivity(), Base
         onInitData()
     }
 
-    override fun <T> markUploaded(bean: T) {
+    override fun <T> onUploaded(bean: T) {
         (bean as ResourceDestruction).isUpload = true
         presenter.updateData(resourceDestructionDao, bean)
         // Saves the uploaded flag and refreshes just the row at total.

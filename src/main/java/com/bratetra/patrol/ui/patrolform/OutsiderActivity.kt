@@ -126,7 +126,7 @@ class OutsiderActivity : PatrolFormBusinessActivity() {
             weather,
             user.user.userId,
             user.user.userName,
-            photoFragment.getPhotoList(),
+            photoFragment.getSelectedPhotos(),
             haveNot
         )
         outsiderInfo.reportTime = reportTime

@@ -105,7 +105,7 @@ class PoachingActivity : PatrolFormBusinessActivity() {
 
         // At least one photo is required. This is checked after the text fields, so missing fields
         // are reported first.
-        val mediaList = photoFragment.getPhotoList()
+        val mediaList = photoFragment.getSelectedPhotos()
         if(mediaList.isEmpty()){
             showToastShort("必填拍摄林区经过照片")
             return

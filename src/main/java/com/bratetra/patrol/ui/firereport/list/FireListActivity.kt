@@ -99,7 +99,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
         fireAdapter.notifyItemChanged(clickedPosition)
     }
 
-    override fun showAlarms(rows: MutableList<FireAlarm>) {
+    override fun showAlarms(rows: List<FireAlarm>) {
         if (v_refresh.isRefreshing) {
             v_refresh.isRefreshing = false
             fireAdapter.setNewData(rows)
