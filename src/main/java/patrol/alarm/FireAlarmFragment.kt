@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ResourceIds
-import app.ui.AppFragment as BaseFragment
+import app.patrol.overview.PatrolFragment
 import com.bratetra.patrol.common.view.photo.PhotoPreviewActivity
 import com.bratetra.patrol.entity.FireGrade
 import com.bratetra.patrol.entity.FirePoint
@@ -25,18 +25,18 @@ import toast.ToastUtil
 /**
  * Lists fire points and shows the current fire-risk grade as five boxes plus a tip line.
  */
-class FireAlarmFragment: BaseFragment(),BaseQuickAdapter.OnItemChildClickListener{
+class FireAlarmFragment: PatrolFragment(),BaseQuickAdapter.OnItemChildClickListener{
 
 
     private lateinit var adapter:FireAlarmAdapter<FirePoint>
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // The adapter is created and attached before presenter.start(), because showFirePoints
-        // writes into this lateinit adapter.
+        // The adapter is created and attached before onResume's presenter.loadFirePoints(),
+        // because showFirePoints writes into this lateinit adapter.
         adapter= FireAlarmAdapter()
         requireView().findViewById<RecyclerView>(ResourceIds.v_list).adapter=adapter
         adapter.setOnItemChildClickListener(this)
-        presenter.start()
+        presenter.loadFireGrade()
     }
 
     override fun getLayoutId(): Int = R.layout.fire_proof_alarm_fragment
@@ -45,7 +45,7 @@ class FireAlarmFragment: BaseFragment(),BaseQuickAdapter.OnItemChildClickListene
         super.onResume()
         // Reloads on every resume, so the list is fetched again after returning from the handling
         // screen.
-        presenter.refresh()
+        presenter.loadFirePoints()
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -77,7 +77,7 @@ class FireAlarmFragment: BaseFragment(),BaseQuickAdapter.OnItemChildClickListene
      * 低火险 to 极高火险. Box 1 always keeps the base shape. A null or unrecognised grade leaves the view
      * unchanged.
      */
-    override fun updateGradeView(fireGradeLevel: FireGrade?) {
+    override fun showFireGrade(fireGradeLevel: FireGrade?) {
         if (fireGradeLevel != null) {
             when (fireGradeLevel.grade) {
                 "无火险" -> {

@@ -71,7 +71,7 @@ public class AlarmActivity extends CommonActivity {
         pagerAdapter.addFragment(XhwzFragment.newInstance(), tabTitles[0]);
         pagerAdapter.addFragment(HwxjjcFragment.newInstance(), tabTitles[1]);
         pagerAdapter.addFragment(BayonetFragmnet.newInstance(), tabTitles[2]);
-        pagerAdapter.addFragment(FireAlarmFragment.Companion.create(), tabTitles[3]);
+        pagerAdapter.addFragment(FireAlarmFragment.Companion.newInstance(), tabTitles[3]);
 
         mContentViewPager.setAdapter(pagerAdapter);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.decoration.DividerItemDecoration;
 import app.list.BayonetAdapter;
 
-import base.BaseFragment;
+import app.patrol.overview.PatrolFragment;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import uni.UNI9AFA6E4.R;
 /**
  * Lists BayonetBean rows in a list that starts empty and only grows.
  */
-public class BayonetFragmnet extends BaseFragment {
+public class BayonetFragmnet extends PatrolFragment {
 
 
     @BindView(R.id.kkRv)
@@ -47,8 +47,8 @@ public class BayonetFragmnet extends BaseFragment {
     }
 
     @Override
-    public void onRefresh() {
-        loadData(false);
+    public void refresh() {
+        initViews();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BayonetFragmnet extends BaseFragment {
         kkRv.setAdapter(adapter);
         kkRv.setEmptyView(rlEmpty);
         kkRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
-        mPresenter.getBayonetList("");
+        presenter.loadBayonets("");
 
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.config.ServerUrls;
 import app.decoration.DividerItemDecoration;
 
-import base.BaseFragment;
+import app.patrol.overview.PatrolFragment;
 
 import butterknife.BindView;
 
@@ -45,7 +45,7 @@ import uni.UNI9AFA6E4.R;
  * Lists AnimalCareBean records with today's camera and photo counts. The photo and location
  * buttons in each row open a viewer or the map.
  */
-public class HwxjjcFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
+public class HwxjjcFragment extends PatrolFragment implements BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.xjRv)
     public EmptyRecyclerView xjRv;
@@ -70,8 +70,8 @@ public class HwxjjcFragment extends BaseFragment implements BaseQuickAdapter.OnI
     }
 
     @Override
-    public void onRefresh() {
-        loadData(false);
+    public void refresh() {
+        initViews();
     }
 
     @Override
@@ -116,15 +116,15 @@ public class HwxjjcFragment extends BaseFragment implements BaseQuickAdapter.OnI
     }
 
     @Override
-    public void showTodayCare(TodayAnimalCare animalCare) {
-        super.showTodayCare(animalCare);
+    public void showTodayAnimalCare(TodayAnimalCare animalCare) {
+        super.showTodayAnimalCare(animalCare);
         // 今日动物相机巡护
         vCameraNumber.setText(String.format("%s台", animalCare.getCameraNum()));
         vPhotoNumber.setText(String.format("%s张", animalCare.getPictureNum()));
     }
 
     @Override
-    public void showAnimalCares(List<AnimalCareBean> animalCares) {
+    public void showAnimalCare(List<AnimalCareBean> animalCares) {
         // Replaces the whole list instead of appending.
         adapter.setNewData(animalCares);
 
@@ -153,11 +153,11 @@ public class HwxjjcFragment extends BaseFragment implements BaseQuickAdapter.OnI
         // 以下角色按本部门查询，其他角色不限部门
         if ("站管理员".equalsIgnoreCase(role) || "副站管理员".equalsIgnoreCase(role) || "巡护人员".equalsIgnoreCase(role) || "普通用户".equalsIgnoreCase(role)) {
             // This branch is reached only on a role match, which needs a non-null userBean.
-            mPresenter.setDateRange(currentDay + " 00:00:00", userBean.getUser().getDeptId());
-            mPresenter.setDeptId(userBean.getUser().getDeptId());
+            presenter.loadAnimalCare(currentDay + " 00:00:00", userBean.getUser().getDeptId());
+            presenter.loadTodayAnimalCare(userBean.getUser().getDeptId());
         } else {
-            mPresenter.setDateRange(currentDay + " 00:00:00", null);
-            mPresenter.setDeptId(null);
+            presenter.loadAnimalCare(currentDay + " 00:00:00", null);
+            presenter.loadTodayAnimalCare(null);
         }
     }
 }

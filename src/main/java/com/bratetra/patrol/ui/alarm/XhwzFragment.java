@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.decoration.DividerItemDecoration;
 
-import base.BaseFragment;
+import app.patrol.overview.PatrolFragment;
 
 import butterknife.BindView;
 
@@ -33,7 +33,7 @@ import uni.UNI9AFA6E4.R;
  * Lists PatrolAlert rows with a count label. The location button in each row opens the map with
  * the point and its route.
  */
-public class XhwzFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
+public class XhwzFragment extends PatrolFragment implements BaseQuickAdapter.OnItemChildClickListener {
 
 
     @BindView(R.id.tv_patrol_Alert_number)
@@ -74,7 +74,7 @@ public class XhwzFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     @Override
-    public void showAlerts(List<PatrolAlert> patrolAlerts) {
+    public void showPatrolAlerts(List<PatrolAlert> patrolAlerts) {
         // Replaces the shown list, so the label below counts only this batch.
         adapter.setNewData(patrolAlerts);
         // A null or empty list shows "0"; otherwise the label shows the size, for example 5 alerts
@@ -98,6 +98,6 @@ public class XhwzFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         String token = PreferenceHelper.getInstance(getContext()).getString("user", "");
         // Requires a user stored under "user"; its user id is handed to the presenter.
         UserBean userBean = GsonUtil.jsonTobean(token, UserBean.class);
-        mPresenter.setUserId(userBean.getUser().getUserId());
+        presenter.loadPatrolAlerts(userBean.getUser().getUserId());
     }
 }

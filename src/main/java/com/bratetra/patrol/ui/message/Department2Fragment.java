@@ -3,7 +3,7 @@ package com.bratetra.patrol.ui.message;
 import app.decoration.DividerItemDecoration;
 import app.list.OnTreeNodeClickListener;
 import app.list.TreeNode;
-import app.list.TreeNodeAdapter;
+import app.adapter.NodeTreeAdapter;
 import app.message.EmptyMessageView;
 import prefs.PreferenceHelper;
 import app.ui.util.ResourceUtils;
@@ -42,7 +42,7 @@ public class Department2Fragment extends EmptyMessageView {
     public EditText edSearchText;
     @BindView(R.id.iv_search_button)
     public ImageView ivSearchButton;
-    public TreeNodeAdapter treeAdapter;
+    public NodeTreeAdapter treeAdapter;
 
     public static Department2Fragment newInstance() {
         Bundle args = new Bundle();
@@ -71,12 +71,12 @@ public class Department2Fragment extends EmptyMessageView {
      * presenter callbacks.
      */
     @Override
-    public void onDepartmentsLoaded(List<Department> departments) {
+    public void onDepartments(List<Department> departments) {
 
     }
 
     @Override
-    public void onUsersLoaded(List<DepartmentUser> departments) {
+    public void onDepartmentUsers(List<DepartmentUser> departments) {
 
     }
 
@@ -86,7 +86,7 @@ public class Department2Fragment extends EmptyMessageView {
         List<TreeNode> datas = buildNodes(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
-        treeAdapter = new TreeNodeAdapter(mRecyclerView, getContext(), datas, 0);
+        treeAdapter = new NodeTreeAdapter(mRecyclerView, getContext(), datas, 0, false, null);
         treeAdapter.setOnTreeNodeClickListener(new OnTreeNodeClickListener() {
             @Override
             public void onNodeClick(TreeNode node, int position) {

@@ -47,11 +47,11 @@ public class DepartmentFragment extends EmptyMessageView {
     }
 
     /**
-     * Starts loading users for the first department; onUsersLoaded requests the rest one at a
+     * Starts loading users for the first department; onDepartmentUsers requests the rest one at a
      * time.
      */
     @Override
-    public void onDepartmentsLoaded(List<Department> departments) {
+    public void onDepartments(List<Department> departments) {
         this.departments.addAll(departments);
         if (this.departments.size() > 0) {
             presenter.loadDepartmentUsers(this.departments.get(0).getDeptId());
@@ -59,7 +59,7 @@ public class DepartmentFragment extends EmptyMessageView {
     }
 
     @Override
-    public void onUsersLoaded(List<DepartmentUser> users) {
+    public void onDepartmentUsers(List<DepartmentUser> users) {
         // Requests are issued one after another in department order, so each result is appended at
         // the index of its department.
         loadedGroups++;

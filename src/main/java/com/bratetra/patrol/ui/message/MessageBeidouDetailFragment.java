@@ -84,13 +84,13 @@ public class MessageBeidouDetailFragment extends EmptyMessageView {
      * The list is reloaded from the presenter instead of appending the sent text locally.
      */
     @Override
-    public void onSendSuccess(HttpBean<?> httpBean) {
+    public void onBeidouMessageAdded(HttpBean<?> httpBean) {
         messageEt.setText("");
         presenter.loadBeidouMessages(equipment.getUserId());
     }
 
     @Override
-    public void onDetailsLoaded(List<MessageDetail> messageDetails) {
+    public void onMessageDetails(List<MessageDetail> messageDetails) {
 
     }
 
@@ -117,13 +117,13 @@ public class MessageBeidouDetailFragment extends EmptyMessageView {
     }
 
     @Override
-    public void onDeleteSuccess(HttpBean<?> httpBean) {
-        super.onSuccess(httpBean);
+    public void onBeidouMessageDeleted(HttpBean<?> httpBean) {
+        super.onBeidouMessageDeleted(httpBean);
         presenter.loadBeidouMessages(equipment.getUserId());
     }
 
     @Override
-    public void onMessagesLoaded(List<BeidouMessage> beidouMessages) {
+    public void onBeidouMessages(List<BeidouMessage> beidouMessages) {
         // A null result leaves the list as it is.
         if (beidouMessages == null) {
             return;

@@ -18,6 +18,7 @@ import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.GsonUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import prefs.PreferenceHelper;
 
@@ -89,7 +90,7 @@ public class MessageBeidouFragment extends EmptyMessageView {
 
     @Override
     public void onInitWidgets() {
-        equipments = com.google.common.collect.Lists.g();
+        equipments = com.google.common.collect.Lists.newArrayList();
         LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
         // Requires a user saved under the "user" preference key; userBean is dereferenced below
@@ -99,10 +100,10 @@ public class MessageBeidouFragment extends EmptyMessageView {
         adapter = new BeidouEquipmentAdapter(this._mActivity, equipments);
         messageRv.setAdapter(adapter);
         messageRv.setEmptyView(rlEmpty);
-        messageRv.i(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
+        messageRv.addItemDecoration(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
         currentUser = userBean.getUser();
-        refreshLayout.N(this::onPullRefresh);
-        refreshLayout.M(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter.setOnItemClickListener(this::openEquipmentDetail);
 
     }
@@ -114,13 +115,13 @@ public class MessageBeidouFragment extends EmptyMessageView {
         startFragment(MessageBeidouDetailFragment.newInstance(equipment));
     }
 
-    private void onPullRefresh(hg.j_2 layout) {
+    private void onPullRefresh(RefreshLayout layout) {
         presenter.loadBeidouEquipments("");
-        refreshLayout.w();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(hg.j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadBeidouEquipments("");
-        layout.a();
+        layout.finishLoadMore();
     }
 }

@@ -129,7 +129,7 @@ public class MessageDetailFragment extends EmptyMessageView {
 
     @Override
     public void onInitWidgets() {
-        messages = com.google.common.collect.Lists.g();
+        messages = com.google.common.collect.Lists.newArrayList();
         LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
 
@@ -198,7 +198,7 @@ public class MessageDetailFragment extends EmptyMessageView {
     private void scrollToBottom() {
         // The guard avoids scrolling to index -1 when the list is empty.
         if (adapter.getItemCount() > 0) {
-            messageRv.o1(adapter.getItemCount() - 1);
+            messageRv.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
         adapter.notifyDataSetChanged();
     }
@@ -216,7 +216,7 @@ public class MessageDetailFragment extends EmptyMessageView {
     public void onMessageDetails(List<MessageDetail> entities) {
         messages.clear();
         messages.addAll(entities);
-        messageRv.g1(adapter.getItemCount() - 1);
+        messageRv.scrollToPosition(adapter.getItemCount() - 1);
         adapter.notifyDataSetChanged();
     }
 

@@ -20,6 +20,7 @@ import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.entity.UserInfo;
 import com.bratetra.patrol.util.GsonUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import prefs.PreferenceHelper;
 
@@ -105,7 +106,7 @@ public class MessageFragment extends EmptyMessageView {
 
     @Override
     public void onInitWidgets() {
-        messages = com.google.common.collect.Lists.g();
+        messages = com.google.common.collect.Lists.newArrayList();
         LinearLayoutManager llm = new LinearLayoutManager(this._mActivity);
         messageRv.setLayoutManager(llm);
 
@@ -115,10 +116,10 @@ public class MessageFragment extends EmptyMessageView {
         adapter = new MessageAdapter2(this._mActivity, messages, userBean.getUser());
         messageRv.setAdapter(adapter);
         messageRv.setEmptyView(rlEmpty);
-        messageRv.i(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
+        messageRv.addItemDecoration(new DividerItemDecoration(this._mActivity, RecyclerView.VERTICAL));
         currentUser = userBean.getUser();
-        refreshLayout.N(this::onPullRefresh);
-        refreshLayout.M(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter.setOnItemClickListener(this::openConversation);
 
     }
@@ -127,13 +128,13 @@ public class MessageFragment extends EmptyMessageView {
         startFragment(MessageDetailFragment.newInstance(message));
     }
 
-    private void onPullRefresh(hg.j_2 layout) {
+    private void onPullRefresh(RefreshLayout layout) {
         presenter.loadNewMessages(currentUser.getUserId());
-        refreshLayout.w();
+        refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(hg.j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadNewMessages(currentUser.getUserId());
-        layout.a();
+        layout.finishLoadMore();
     }
 }

@@ -262,26 +262,26 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         } else {
             departmentUserDao.getDepartmentUserByRoleNameAndDeptId("站管理员", currentUser.deptId)
         }
-        // userName here is not the applicant, who goes in applicantName. It is the first user with
+        // userName here is not the applicant, who goes in userId. It is the first user with
         // the looked-up role in the applicant's department, or null when there is none.
         val shift = AttendanceShift(
             userName = departmentUserByRoleNameAndDeptId?.firstOrNull()?.userName,
-            postId = "0",
-            departmentId = "",
+            auditStaff = null,
+            auditStatus = null,
             changeShiftTime = changeShiftTime,
             deptId = userBean.user.deptId,
             deptName = userBean.user.deptName,
             enrolmentTime = enrolmentTime,
-            specialType = "",
-            contactPhone = "",
+            auditTime = null,
+            id = null,
             reason = reason,
-            remarks = "",
-            workFollow = "",
-            shiftOrder = toFinalShift,
+            remark = "",
+            path = null,
+            shift = toFinalShift,
             shiftPeople = shiftPeople,
             userId = userBean.user.userId,
-            applicantName = userBean.user.userName,
-            photoFiles = bitmap,
+            role = null,
+            photos = bitmap,
         )
 
         // Nothing is queued when offline; the user has to submit again.
