@@ -36,7 +36,7 @@ import java.util.Locale
  * the Authorization header themselves, and the inherited get, post and postJson calls.
  */
 class PatrolStatsLoader(context: Context) : CommonLoader(context) {
-    fun getPatrolProtectData(type: String, deptId: String?, callback: Callback<PatrolData>) {
+    fun getPatrolProtectData(type: String, deptId: String?, callback: Callback<PatrolData?>) {
         val params = HttpParams()
         params.put("type", type)
         // deptId is left out of the request entirely when null or empty, rather than sent blank.
@@ -53,7 +53,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getPersonalPatrolData(type: String, callback: Callback<PatrolData>) {
+    fun getPersonalPatrolData(type: String, callback: Callback<PatrolData?>) {
         val params = HttpParams()
         params.put("type", type)
         val token = PreferenceHelper.getInstance(mContext).getString("token", "")
@@ -68,7 +68,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
      * Same optional deptId rule as getPatrolProtectData, but sent through the inherited post
      * instead of HttpClient.
      */
-    fun getUavsEquipmentList(type: String, deptId: String?, callback: ResponseCallback<CommonResponse<List<UAVPatrolData>>>) {
+    fun getUavsEquipmentList(type: String, deptId: String?, callback: ResponseCallback<CommonResponse<List<UAVPatrolData>>?>) {
         val params = Maps.newHashMap<String, Any>()
         params.put("type", type)
         if (!deptId.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
         post(ServerUrls.buildServerUrl(mContext, "/zhfk/alarm/fireStatistics"), params, null, loadCallback)
     }
 
-    fun getFireAlarmList(startTime: String, endTime: String, callback: ResponseCallback<HttpBean<List<FireAlarm>>>) {
+    fun getFireAlarmList(startTime: String, endTime: String, callback: ResponseCallback<HttpBean<List<FireAlarm>>?>) {
         val params = Maps.newHashMap<String, Any>()
         // The server field is beginTime, not startTime.
         params.put("beginTime", startTime)
@@ -99,7 +99,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
         postJson(ServerUrls.buildServerUrl(mContext, "/zhfk/alarm/list"), params, null, callback)
     }
 
-    fun getTouristNum(callback: ResponseCallback<CommonResponse<TicketInfo>>) {
+    fun getTouristNum(callback: ResponseCallback<CommonResponse<TicketInfo>?>) {
         val params = Maps.newHashMap<String, Any>()
         // Today's date from the device clock, default time zone and default locale, in yyyy-MM-dd
         // form, taken at the moment of the call.
@@ -108,7 +108,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
         get(ServerUrls.buildServerUrl(mContext, "/pie/tourist/getTouristNum"), params, null, callback)
     }
 
-    fun getMonthPeopleStatistic(year: Int, callback: ResponseCallback<CommonResponse<List<TicketData>>>) {
+    fun getMonthPeopleStatistic(year: Int, callback: ResponseCallback<CommonResponse<List<TicketData>>?>) {
         val params = Maps.newHashMap<String, Any>()
         // year goes in as an Int, not as a formatted string.
         params.put("year", year)
@@ -118,7 +118,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
     /**
      * 获取病虫害记录
      */
-    fun getPestRecordList(startTime: String, endTime: String, deptId: String?, callback: ResponseCallback<HttpBean<List<Statistics>>>) {
+    fun getPestRecordList(startTime: String, endTime: String, deptId: String?, callback: ResponseCallback<HttpBean<List<Statistics>>?>) {
         // Same beginTime mapping as getFireAlarmList, plus the optional deptId filter.
         val params = Maps.newHashMap<String, Any>()
         params.put("beginTime", startTime)
@@ -129,7 +129,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
         postJson(ServerUrls.buildServerUrl(mContext, "/pestMonitoring/record/list"), params, null, callback)
     }
 
-    fun getTodayAnimalCare(deptId: String?, callback: Callback<TodayAnimalCare>) {
+    fun getTodayAnimalCare(deptId: String?, callback: Callback<TodayAnimalCare?>) {
         val params = HttpParams()
         // Here deptId is sent under the key protectStand, and no type is sent, although
         // getAnimalTotal calls the same endpoint with one.
@@ -146,7 +146,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getAnimalTotal(type: String, deptId: String?, callback: Callback<AnimalCareStatistic>) {
+    fun getAnimalTotal(type: String, deptId: String?, callback: Callback<AnimalCareStatistic?>) {
         val params = HttpParams()
         params.put("type", type)
         // type is always sent; protectStand is added only when deptId is non-empty.
@@ -161,7 +161,7 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getPineTotal(deptId: String?, callback: Callback<PestDisease>) {
+    fun getPineTotal(deptId: String?, callback: Callback<PestDisease?>) {
         val params = HttpParams()
         // deptId keeps its own key here, unlike the protectStand key used by the animal-care
         // calls.
@@ -178,29 +178,29 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
                 .execute(callback)
     }
 
-    fun getDepartmentCategoryList(callback: Callback<PlantAnimal>) {
+    fun getDepartmentCategoryList(callback: Callback<PlantAnimal?>) {
         val params = Maps.newHashMap<String, Any>()
         get(ServerUrls.buildServerUrl(mContext, "/wildFaunaAndFlora/insects/departmentCategoryList"), params, null, callback)
     }
 
-    fun getSectionDepartmentList(callback: Callback<PlantAnimal>) {
+    fun getSectionDepartmentList(callback: Callback<PlantAnimal?>) {
         val params = Maps.newHashMap<String, Any>()
         get(ServerUrls.buildServerUrl(mContext, "/wildFaunaAndFlora/insects/sectionDepartmentList"), params, null, callback)
     }
 
-    fun getNegativeList(callback: Callback<WeatherStationData>) {
+    fun getNegativeList(callback: Callback<WeatherStationData?>) {
         // The monitor calls build on buildBackupUrl, not buildServerUrl; this one passes null
         // params.
         post(ServerUrls.buildBackupUrl(mContext, "/monitor/selectAppNegativeList"), null, null, callback)
     }
 
-    fun getStationTypeList(ids: String, type: String, callback: ResponseCallback<CommonResponse<List<StationData>>>) {
+    fun getStationTypeList(ids: String, type: String, callback: ResponseCallback<CommonResponse<List<StationData>>?>) {
         val params = Maps.newHashMap<String, Any>()
         // ids and type travel in the query string while the body map stays empty.
         post(ServerUrls.buildBackupUrl(mContext, "/monitor/selectTypeList" + "?ids=" + ids + "&type=" + type), params, null, callback)
     }
 
-    fun getMonitorList(callback: ResponseCallback<CommonResponse<List<StationBean>>>) {
+    fun getMonitorList(callback: ResponseCallback<CommonResponse<List<StationBean>>?>) {
         val params = Maps.newHashMap<String, Any>()
         params.put("", "")
         post(ServerUrls.buildBackupUrl(mContext, "/monitor/queryList"), params, null, callback)

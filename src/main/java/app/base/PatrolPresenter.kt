@@ -35,7 +35,7 @@ import com.bratetra.patrol.entity.UAVPatrolData
 import com.bratetra.patrol.entity.WeatherStationData
 import com.bratetra.patrol.util.ReadAssetsJsonUtil
 import callback.JsonCallback
-import network.Response
+import com.lzy.okgo.model.Response
 import app.log.Logger
 import toast.ToastUtil
 import api.PatrolStatsLoader
@@ -102,7 +102,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
             override fun onSuccess(response: Response<TodayAnimalCare?>?) {
                 view.dismissLoading()
                 if (checkData(response)) {
-                    view.showTodayAnimalCare(response!!.body())
+                    view.showTodayAnimalCare(response!!.body()!!)
                 }
             }
 
@@ -121,7 +121,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
         api.getPineTotal(name, object : JsonCallback<PestDisease?>() {
             override fun onSuccess(response: Response<PestDisease?>?) {
                 if (checkData(response)) {
-                    view.showPestDisease(response!!.body())
+                    view.showPestDisease(response!!.body()!!)
                 }
             }
 
@@ -157,7 +157,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
             override fun onSuccess(response: Response<AnimalCareStatistic?>?) {
                 view.dismissLoading()
                 if (checkData(response)) {
-                    view.showAnimalCareStatistic(response!!.body())
+                    view.showAnimalCareStatistic(response!!.body()!!)
                 }
             }
 
@@ -177,10 +177,10 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
         api.getDepartmentCategoryList(object : JsonCallback<PlantAnimal?>() {
             override fun onSuccess(response: Response<PlantAnimal?>?) {
                 view.dismissLoading()
-                // Only a null response is treated as "no data". A response with a null body is
-                // still passed to the view.
+                // Only a null response is treated as "no data". A response with a null body
+                // throws here.
                 if (response != null) {
-                    view.showPlantAnimalDetail(response.body())
+                    view.showPlantAnimalDetail(response.body()!!)
                 } else {
                     ToastUtil.showError("无数据")
                 }
@@ -243,7 +243,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
                 override fun onSuccess(response: Response<PatrolData?>?) {
                     view.dismissLoading()
                     if (response != null) {
-                        view.showPatrolData(response.body())
+                        view.showPatrolData(response.body()!!)
                     } else {
                         ToastUtil.showError("无数据")
                     }
@@ -288,7 +288,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
                 override fun onSuccess(response: Response<PatrolData?>?) {
                     view.dismissLoading()
                     if (response != null) {
-                        view.showPatrolData(response.body())
+                        view.showPatrolData(response.body()!!)
                     } else {
                         ToastUtil.showError("无数据")
                     }
@@ -343,7 +343,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
                 // rejected.
                 Logger.info("解析成功")
                 if (checkData(response)) {
-                    view.showWeather(response!!.body())
+                    view.showWeatherStationData(response!!.body()!!)
                 }
             }
 
@@ -402,7 +402,7 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
             override fun onSuccess(response: Response<PlantAnimal?>?) {
                 view.dismissLoading()
                 if (response != null) {
-                    view.showPlantAnimal(response.body())
+                    view.showPlantAnimal(response.body()!!)
                 } else {
                     ToastUtil.showError("无数据")
                 }

@@ -44,7 +44,7 @@ interface StatisticsDataView : BaseView<Presenter<*>> {
 
     }
 
-    fun showWeatherStation(body: WeatherStationData){
+    fun showWeatherStationData(body: WeatherStationData){
 
     }
 

@@ -17,25 +17,25 @@ interface StatisticsView : Presenter<StatisticsDataView> {
 
     fun hideDetail()
 
-    fun showSummary(s: String, s1: String, s2: String)
+    fun showSummary(s: String, s1: String, s2: String?)
 
     fun showPage(page: Int)
 
-    fun showRange(s: String, s1: String)
+    fun showRange(s: String, s1: String?)
 
-    fun showRecord(s: String, s1: String)
+    fun showRecord(s: String, s1: String?)
 
     fun showTitle(s: String)
 
-    fun showError(s: String)
+    fun showError(s: String?)
 
     fun showTip(s: String)
 
     fun loadMore()
 
-    fun showItem(s: String, s1: String)
+    fun showItem(s: String, s1: String?)
 
-    fun showName(s: String)
+    fun showName(s: String?)
 
     fun reloadData()
 

@@ -17,6 +17,15 @@ public final class ServerUrls {
     }
 
     /**
+     * The server's own address, without server_name: pages it serves at its root.
+     */
+    public static String buildHostUrl(Context context, String path) {
+        String ip = PreferenceHelper.getInstance(context, "mvp").getString("ip", "203.0.113.10");
+        String port = PreferenceHelper.getInstance(context, "mvp").getString("port", "8093");
+        return "http://" + ip + ":" + port + path;
+    }
+
+    /**
      * Host and port come from the backup_ip and backup_port settings, server_name from its own
      * setting, each with its default.
      */

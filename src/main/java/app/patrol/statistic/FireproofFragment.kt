@@ -129,10 +129,10 @@ class FireproofFragment : BaseStatisticsFragment() {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL)
-        legend.G(false)
-        legend.J(8f)
-        legend.K(4f)
-        legend.O(6f)
+        legend.setDrawInside(false)
+        legend.setFormSize(8f)
+        legend.setFormToTextSpace(4f)
+        legend.setXEntrySpace(6f)
     }
 
     private fun bindListeners() {
@@ -156,8 +156,8 @@ class FireproofFragment : BaseStatisticsFragment() {
 
     private fun setChartData(values: MutableList<BarEntry>) {
         val yAxisLeft = v_chart.axisLeft
-        yAxisLeft.F(0f)
-        yAxisLeft.I(1f)
+        yAxisLeft.setAxisMinimum(0f)
+        yAxisLeft.setGranularity(1f)
 
         val axisRight = v_chart.axisRight
         // 不显示右Y轴
@@ -167,16 +167,16 @@ class FireproofFragment : BaseStatisticsFragment() {
         val xAxis = v_chart.xAxis
         // 设置X轴位置,TOP_INSIDE为在图表内部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.I(1f)
+        xAxis.setGranularity(1f)
         // 设置X轴的值格式器
         xAxis.setValueFormatter(MonthAxisFormatter(values))
-        xAxis.i(8f)
+        xAxis.setTextSize(8f)
         // The label is empty because the stack labels below name the legend entries instead.
         val barDataSet = BarDataSet(values, "")
-        barDataSet.Y0(false)
+        barDataSet.setDrawIcons(false)
         // Colours and stack labels follow the order of each entry's values: fire first, then
         // non-fire.
-        barDataSet.X0(Color.parseColor("#FF7D41"), Color.parseColor("#1F87E2"))
+        barDataSet.setColors(Color.parseColor("#FF7D41"), Color.parseColor("#1F87E2"))
         barDataSet.setStackLabels(arrayOf("火情", "非火情"))
         val dataSets = ArrayList<IBarDataSet>()
         dataSets.add(barDataSet)
@@ -234,7 +234,7 @@ class FireproofFragment : BaseStatisticsFragment() {
     /**
      * Replaces all earlier markers; an empty list just clears them.
      */
-    override fun showFireAlarms(rows: MutableList<FireAlarm>) {
+    override fun showFireAlarms(rows: List<FireAlarm>) {
         graphics.forEach {
             graphicsOverlay?.graphics?.remove(it)
         }
@@ -289,7 +289,7 @@ class FireproofFragment : BaseStatisticsFragment() {
                 "year"
             }
         }
-        presenter.setPeriodType(periodType)
+        presenter.showTip(periodType)
     }
 
     private fun applyDateRange(pos: Int) {
@@ -311,6 +311,6 @@ class FireproofFragment : BaseStatisticsFragment() {
                 end = DateUtils.getLastDayOfYear()
             }
         }
-        presenter.setDateRange(start, end)
+        presenter.showDetail(start, end)
     }
 }

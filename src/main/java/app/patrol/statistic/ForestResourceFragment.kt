@@ -44,13 +44,13 @@ class ForestResourceFragment : BaseStatisticsFragment() {
         super.loadData()
         // The user is read again on every load, because applyPeriodType below needs it to pick the
         // department filter.
-        user = GsonUtil.jsonTobean(spHelper.getString("user", ""), UserBean::class.java)
+        user = GsonUtil.jsonTobean(prefs.getString("user", ""), UserBean::class.java)
         // All four resets run before the new requests, so nothing from the previous period or
         // department survives into them.
-        statsApi.resetFilters()
-        statsApi.resetCounts()
-        statsApi.resetRecords()
-        statsApi.resetHistory()
+        presenter.clearView()
+        presenter.refreshData()
+        presenter.hideDetail()
+        presenter.loadMore()
         val tabLayout = requireView().findViewById<SegmentTabLayout>(ResourceIds.v_tab)
         // Reloading keeps whichever period tab is selected instead of going back to the first one.
         applyPeriodType(tabLayout.currentTab)
@@ -76,8 +76,8 @@ class ForestResourceFragment : BaseStatisticsFragment() {
                 null
             }
         }
-        statsApi.loadReport(period, deptId)
-        statsApi.loadDepartment(deptId)
+        presenter.showRecord(period, deptId)
+        presenter.showError(deptId)
     }
 
     private fun formatPieLabel(type: String, data: String, dataPercent: String): String {
@@ -192,7 +192,7 @@ class ForestResourceFragment : BaseStatisticsFragment() {
         chart.centerText = StringBuilder().append(allNum.toInt()).append("\n动物资源").toString()
     }
 
-    override fun showBiologyData(rows: MutableList<BiologyData>) {
+    override fun showBiologyData(rows: List<BiologyData>) {
         super.showBiologyData(rows)
         // Only the first row is shown; an empty list leaves the text as it was.
         if (rows.isNotEmpty()) {
@@ -201,7 +201,7 @@ class ForestResourceFragment : BaseStatisticsFragment() {
         }
     }
 
-    override fun showBiologyList(rows: MutableList<BiologyData>) {
+    override fun showBiologyList(rows: List<BiologyData>) {
         super.showBiologyList(rows)
         if (rows.isNotEmpty()) {
             val item = rows[0]
@@ -319,7 +319,7 @@ class ForestResourceFragment : BaseStatisticsFragment() {
         /**
          * The arguments bundle is empty; the fragment takes no parameters.
          */
-        fun create(): ForestResourceFragment {
+        fun newInstance(): ForestResourceFragment {
             val fragment = ForestResourceFragment()
             val args = Bundle()
             fragment.arguments = args

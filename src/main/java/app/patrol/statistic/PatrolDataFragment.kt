@@ -17,7 +17,7 @@ import com.bratetra.patrol.entity.Roles
 import com.bratetra.patrol.entity.TaskManagement
 import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.util.GsonUtil
-import j3.c_2
+import app.log.Logger
 import java.text.DecimalFormat
 import uni.UNI9AFA6E4.R
 
@@ -159,7 +159,7 @@ class PatrolDataFragment : BaseStatisticsFragment() {
             }
         }
         val mChart = requireView().findViewById<PieChart>(ResourceIds.v_chart)
-        ChartManager.showPieChart(mChart, entries, ChartManager.colors.toList())
+        ChartManager.setPieData(mChart, entries, ChartManager.colors.toList())
         mChart.setCenterText("$sum\n公里")
     }
 
@@ -202,13 +202,13 @@ class PatrolDataFragment : BaseStatisticsFragment() {
             }
         }
         val mChart = requireView().findViewById<PieChart>(ResourceIds.v_chart)
-        ChartManager.showPieChart(mChart, entries, ChartManager.colors.toList())
+        ChartManager.setPieData(mChart, entries, ChartManager.colors.toList())
         mChart.setCenterText("$sum\n次")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        c_2.b("PatrolDataFragment:onLazyInitView")
+        Logger.log("PatrolDataFragment:onLazyInitView")
         val tab: SegmentTabLayout = requireView().findViewById(ResourceIds.v_tab)
         val titles = arrayOf("本周", "本月", "本年")
         tab.setTabData(titles)

@@ -93,7 +93,7 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
             routeList.add(
                 management.copy(
                     patrolRoute = management.patrolRoute ?: "未知路线",
-                    children = emptyList(),
+                    taskManagementList = emptyList(),
                 )
             )
         }
@@ -217,11 +217,11 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        Logger.b("PersonalStatisticActivity:onLazyInitView")
+        Logger.log("PersonalStatisticActivity:onLazyInitView")
         requireView().findViewById<SegmentTabLayout>(R.id.v_tab).setTabData(arrayOf("本周", "本月", "本年"))
         requireView().findViewById<SegmentTabLayout>(R.id.v_tab_patrol).setTabData(arrayOf("巡护总里程", "巡护次数"))
 
-        ChartManager.setupPieChart(requireView().findViewById<PieChart>(R.id.v_chart))
+        ChartManager.initPieChart(requireView().findViewById<PieChart>(R.id.v_chart))
         // 设置饼图大小为 150dp
         val size = (150 * resources.displayMetrics.density + 0.5f).toInt()
         val chart = requireView().findViewById<PieChart>(R.id.v_chart)

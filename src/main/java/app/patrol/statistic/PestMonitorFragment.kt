@@ -17,6 +17,7 @@ import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.util.DateUtils
 import com.bratetra.patrol.util.GsonUtil
 import app.base.BaseStatisticsFragment
+import app.config.ServerUrls
 import app.chart.ChartEntry
 import app.chart.ChartManager
 import app.ids.ResourceIds
@@ -38,7 +39,7 @@ class PestMonitorFragment : BaseStatisticsFragment() {
      * resetting to today.
      */
     override fun loadData() {
-        presenter.fetchPestDisease(deptId)
+        presenter.showName(deptId)
 
         val tab = requireView().findViewById<SegmentTabLayout>(ResourceIds.v_tab_level)
         loadByPeriod(tab.currentTab)
@@ -54,7 +55,7 @@ class PestMonitorFragment : BaseStatisticsFragment() {
             1 -> DateUtils.getFirstDayOfMonth() to DateUtils.getLastDayOfMonth()
             else -> DateUtils.getFirstDayOfYear() to DateUtils.getLastDayOfYear()
         }
-        presenter.fetchStatistics(startDate, endDate, deptId)
+        presenter.showSummary(startDate, endDate, deptId)
     }
 
     fun initListeners() {
@@ -73,7 +74,7 @@ class PestMonitorFragment : BaseStatisticsFragment() {
     override fun showPestDisease(pestDisease: PestDisease) {
         val chartEntries1 = arrayListOf<ChartEntry>()
         val chartEntries2 = arrayListOf<ChartEntry>()
-        val labels = arrayListOf<String?>()
+        val labels = arrayListOf<String>()
         // Labels collect the union of dates and years from both lists; the contains check keeps
         // each label once, though a repeated reptdt still adds two entries.
         pestDisease.monitoringList?.filterNotNull()?.forEach { monitoring ->
@@ -95,17 +96,17 @@ class PestMonitorFragment : BaseStatisticsFragment() {
         }
 
         // Both comparators sort by label text, not by number or date value.
-        chartEntries1.sortWith(app.patrol.statistic.MonitoringLabelComparator)
-        chartEntries2.sortWith(app.patrol.statistic.StatisticsLabelComparator)
+        chartEntries1.sortWith(MonitoringLabelComparator)
+        chartEntries2.sortWith(StatisticsLabelComparator)
 
-        ChartManager.drawChart(requireContext(),
+        ChartManager.setLineData(requireContext(),
                 requireView().findViewById(ResourceIds.v_chart), chartEntries1, chartEntries2)
     }
 
     /**
      * The points built here are not passed on to the map or any other view.
      */
-    override fun showStatistics(rows: MutableList<Statistics>) {
+    override fun showStatistics(rows: List<Statistics>) {
         val pointList = mutableListOf<Point>()
         rows.forEach {
             pointList.add(Point(it.lat, it.lon))
@@ -129,7 +130,7 @@ class PestMonitorFragment : BaseStatisticsFragment() {
         // A missing stored user leaves deptId null, and null is passed on to the presenter
         // unchanged.
         user =
-                GsonUtil.jsonTobean(SpHelper.getString("user", ""), UserBean::class.java)
+                GsonUtil.jsonTobean(prefs.getString("user", ""), UserBean::class.java)
         user?.let {
             // Only the first role is checked; roles must be non-null and non-empty or this throws.
             val roleName = it.roles!![0].roleName
@@ -142,9 +143,9 @@ class PestMonitorFragment : BaseStatisticsFragment() {
         requireView().findViewById<View>(ResourceIds.ll_jcqs).findViewById<TextView>(ResourceIds.tv_title).text = "病虫害监测趋势"
         // The order of these titles defines the positions that loadByPeriod maps to periods.
         requireView().findViewById<SegmentTabLayout>(ResourceIds.v_tab_level).setTabData(arrayOf("当日", "当月", "当年"))
-        ChartManager.setupChart(requireView().findViewById(ResourceIds.v_chart))
+        ChartManager.initLineChart(requireView().findViewById(ResourceIds.v_chart))
 
-        requireView().findViewById<MyWebView>(ResourceIds.webview).loadUrl("http://203.0.113.10:8093/static/app_web/index.html")
+        requireView().findViewById<MyWebView>(ResourceIds.webview).loadUrl(ServerUrls.buildHostUrl(requireContext(), "/static/app_web/index.html"))
         val settings = requireView().findViewById<WebView>(ResourceIds.webview).settings
         settings.javaScriptEnabled = true
         // Without a WebViewClient, link navigation inside the page would be handed to an external

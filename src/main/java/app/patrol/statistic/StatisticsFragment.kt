@@ -74,7 +74,7 @@ class StatisticsFragment : BaseStatisticsFragment() {
         requireView().findViewById<SlidingTabLayout2>(ResourceIds.v_tab).setViewPager(requireView().findViewById(ResourceIds.v_pager), tabTitles)
     }
 
-    companion object StatisticsFragmentFactory {
+    companion object {
         fun newInstance(): StatisticsFragment {
             val args = Bundle()
             val fragment = StatisticsFragment()

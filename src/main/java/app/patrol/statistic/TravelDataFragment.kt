@@ -31,8 +31,8 @@ class TravelDataFragment : BaseStatisticsFragment() {
      */
     fun loadTicketData(position: Int) {
         val year = 2022
-        presenter.fetchTicketData(year)
-        presenter.fetchTicketInfo()
+        presenter.showPage(year)
+        presenter.showLoading()
     }
 
     private fun initTabListener() {
@@ -59,7 +59,7 @@ class TravelDataFragment : BaseStatisticsFragment() {
         super.initView(savedInstanceState)
         requireView().findViewById<SegmentTabLayout>(ResourceIds.v_tab).setTabData(arrayOf("本周", "本月", "本年"))
         requireView().findViewById<TextView>(ResourceIds.tv_title).text = "购票统计"
-        ChartManager.setupChart(requireView().findViewById(ResourceIds.v_chart))
+        ChartManager.initLineChart(requireView().findViewById(ResourceIds.v_chart))
         initTabListener()
     }
 
@@ -73,7 +73,7 @@ class TravelDataFragment : BaseStatisticsFragment() {
             chartEntries1.add(ChartEntry(String.format("%s月", entity.month), "购票人数", entity.buyNum, R.color.color_1f87e2))
             chartEntries2.add(ChartEntry(String.format("%s月", entity.month), "入园人数", entity.checkNum, R.color.yellow))
         }
-        ChartManager.drawChart(context!!,
+        ChartManager.setLineData(context!!,
                 requireView().findViewById(ResourceIds.v_chart), chartEntries1, chartEntries2)
     }
 

@@ -52,7 +52,7 @@ class UavPatrolFragment : BaseStatisticsFragment() {
         }
         // With no stored user, or a user whose first role is not a station admin or deputy,
         // deptCode stays null.
-        val userJson = SpHelper.getString("user", "")
+        val userJson = prefs.getString("user", "")
         val user = GsonUtil.jsonTobean(userJson, UserBean::class.java)
         val deptCode: String? = user?.let {
             // Only the first role is checked, so roles must be non-null and non-empty here or this
@@ -81,7 +81,7 @@ class UavPatrolFragment : BaseStatisticsFragment() {
         setupTabListener()
     }
 
-    override fun showUavPatrolData(entity: CommonResponse<List<UAVPatrolData>?>) {
+    override fun showUavPatrolData(entity: CommonResponse<List<UAVPatrolData>>) {
         val entities = ArrayList<ChartEntry>()
         // Null data draws an empty chart, and a missing time becomes an empty label.
         entity.data.orEmpty().forEach {
