@@ -241,7 +241,7 @@ class FireproofFragment : BaseStatisticsFragment() {
         graphics.clear()
         rows.forEach {
             // A null coordinate becomes 0.0 rather than skipping the row.
-            val position = Point(it.latitude ?: 0.0, it.longitude ?: 0.0)
+            val position = Point(it.longitude ?: 0.0, it.latitude ?: 0.0)
             // "0" gives level 1, "1" gives level 2, and any other value, null included, gives
             // level 3. The cast needs bitmap drawables; any other kind throws ClassCastException.
             fireIcon = when (it.fireBehavior) {

@@ -45,8 +45,8 @@ class ForestResourceFragment : BaseStatisticsFragment() {
         // The user is read again on every load, because applyPeriodType below needs it to pick the
         // department filter.
         user = GsonUtil.jsonTobean(prefs.getString("user", ""), UserBean::class.java)
-        // All four resets run before the new requests, so nothing from the previous period or
-        // department survives into them.
+        // The four totals that do not depend on the period (insects, fungi, plant and animal
+        // catalogues) are requested before the period's own requests.
         presenter.clearView()
         presenter.refreshData()
         presenter.hideDetail()
