@@ -305,7 +305,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
         navigateToSpeciesManage()
     }
 
-    override fun navigateToSpeciesManage() {
+    fun navigateToSpeciesManage() {
         val intent = Intent(requireActivity(), SpeciesManageActivity::class.java)
         intent.putExtra("key_type", 2)
         // taskName is null when the form has no task.

@@ -22,7 +22,7 @@ import uni.UNI9AFA6E4.R
 import toast.ToastUtil
 
 class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Presenter<*>> {
-    private val photoFragment: PhotoFragment = PhotoFragment.create()
+    private val photoFragment: PhotoFragment = PhotoFragment.newInstance()
     private var patrolTask: PatrolTask? = null
 
     override fun createPresenter(): InsectFormPresenter = InsectFormPresenter(requireContext())
@@ -36,7 +36,7 @@ class InsectFormFragment : BaseFragment<InsectFormPresenter>(), BaseView<Present
         setTitleBarVisible(false)
     }
 
-    override fun openInsectManage(){
+    fun openInsectManage(){
         // 跳转
         val intent = Intent(activity,InsectManageActivity::class.java).apply {
             putExtra("key_type",1)

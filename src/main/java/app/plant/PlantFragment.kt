@@ -264,7 +264,7 @@ class PlantFragment : BaseFragment<PlantContract?>(), BaseView<Presenter<*>>  {
      * Finishes the form so that Back does not return to it. taskName is null when there is no
      * task.
      */
-    override fun openSpeciesManage() {
+    fun openSpeciesManage() {
         val intent = Intent(context, SpeciesManageActivity::class.java).apply {
             putExtra("key_type", 1)
             putExtra("taskName", task?.taskName)

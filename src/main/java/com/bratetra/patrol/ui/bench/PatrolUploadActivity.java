@@ -44,7 +44,7 @@ import uni.UNI9AFA6E4.R;
  */
 public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> implements PatrolUploadView {
 
-    public final PhotoFragment photoFragment = PhotoFragment.Companion.create();
+    public final PhotoFragment photoFragment = PhotoFragment.Companion.newInstance();
 
     @BindView(R.id.tv_patorl_records)
     public InputView tvPatorlRecords;

@@ -126,7 +126,7 @@ class OutsiderActivity : PatrolFormBusinessActivity() {
             weather,
             user.user.userId,
             user.user.userName,
-            photoFragment.getSelectedPhotos(),
+            photoFragment.getSelectedPhotos().toMutableList(),
             haveNot
         )
         outsiderInfo.reportTime = reportTime

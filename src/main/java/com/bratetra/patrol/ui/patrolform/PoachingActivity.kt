@@ -130,7 +130,7 @@ class PoachingActivity : PatrolFormBusinessActivity() {
             user.user.userId,
             user.user.userName,
             remark,
-            mediaList
+            mediaList.toMutableList()
         )
         if (patrolTask != null) {
             // xhzId receives the task name, the same value as taskName.

@@ -40,7 +40,7 @@ public class SpeciesManageActivity extends CommonActivity {
       showFragment(R.id.mFragment, AnimalListFragment.Companion.newInstance());
     } else {
       setTitle("植物上报");
-      showFragment(R.id.mFragment, PlantListFragment.Companion.newInstance());
+      showFragment(R.id.mFragment, PlantListFragment.Factory.newInstance());
     }
   }
 

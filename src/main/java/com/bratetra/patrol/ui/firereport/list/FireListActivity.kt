@@ -138,7 +138,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
         // dereferenced without a check.
         val userJson = PreferenceHelper.getInstance(this).getString("user", "")
         val user = GsonUtil.jsonTobean(userJson, UserBean::class.java)
-        presenter.setUserName(user.user.userName)
+        presenter.syncAlarms(user.user.userName)
         fireAdapter = FireAlarmAdapter()
         fireAdapter.bindToRecyclerView(v_fire_list)
         fireAdapter.setEmptyView(R.layout.empty_layout)

@@ -197,8 +197,8 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
         alarm = GsonUtil.jsonTobean(intent.getStringExtra("data"), FireAlarm::class.java)
         findViewById<InputView>(R.id.v_alarm_time).input.setText(alarm.alarmTime)
         findViewById<InputView>(R.id.v_monitor_point_name).input.setText(alarm.monitoringPointName)
-        val longitude = CoordinateUtil.format(alarm.longitude, 6)
-        val latitude = CoordinateUtil.format(alarm.latitude, 6)
+        val longitude = CoordinateUtil.format(alarm.longitude!!, 6)
+        val latitude = CoordinateUtil.format(alarm.latitude!!, 6)
         findViewById<InputView>(R.id.v_lat_lng).input.setText(
             String.format("经度：%s;  纬度：%s", longitude, latitude)
         )
@@ -293,7 +293,7 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
     /**
      * finish removes this form from the back stack, so Back from the list does not return to it.
      */
-    override fun openList() {
+    fun openList() {
         startActivity(Intent(this, FireListActivity::class.java))
         finish()
     }
