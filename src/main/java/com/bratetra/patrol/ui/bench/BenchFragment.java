@@ -48,7 +48,7 @@ import uni.UNI9AFA6E4.R;
  * 工作台
  */
 
-public class BenchFragment extends BaseFragment implements View.OnClickListener {
+public class BenchFragment extends BaseFragment<BenchPresenter> implements View.OnClickListener, BenchView {
     @BindView(R.id.enty_lv_patrol)
     public RecyclerView mEntryPatrol;
     @BindView(R.id.enty_lv_attendance)
@@ -467,5 +467,10 @@ public class BenchFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public int getLayoutId() {
         return R.layout.fragment_bench;
+    }
+
+    @Override
+    public BenchPresenter createPresenter() {
+        return new BenchPresenter(context);
     }
 }
