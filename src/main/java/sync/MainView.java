@@ -11,7 +11,7 @@ import base.BaseView;
 /**
  * The main screen as its presenter sees it.
  */
-public interface MainView extends BaseView<MainPresenterContract> {
+public interface MainView extends BaseView {
 
     void showAlarms(List<PatrolAlert> list);
 

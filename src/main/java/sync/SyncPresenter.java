@@ -210,7 +210,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
         patrolApi.fetchPatrolAlerts(currentDate, loginName, new ResponseCallback<HttpBean<List<PatrolAlert>>>() {
             @Override
             public void onSuccess(HttpBean<List<PatrolAlert>> data) {
-                if (checkResponse(data)) {
+                if (checkData(data)) {
                     getView().showAlarms(data.getRows());
                 }
             }
@@ -280,7 +280,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
         motorcycleApi.fetchMotorcycles(new ResponseCallback<HttpBean<List<MotorcycleBean>>>() {
             @Override
             public void onSuccess(HttpBean<List<MotorcycleBean>> data) {
-                if (checkResponse(data)) {
+                if (checkData(data)) {
                     if (data.getRows().size() > 0) {
                         // An empty list leaves the previously stored motorcycles in place.
                         PreferenceHelper.getInstance(context).putString("motorcycle_data", GsonUtil.beanTojson(data.getRows()));

@@ -306,16 +306,16 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         showManagementPoints(true);
         showProtectionBoundary(true);
         showStationScopes(true);
-        presenter.loadPatrolRoutes();
-        presenter.loadStations();
-        presenter.loadAllUserCoords("");
-        presenter.loadPersonalMessages();
-        presenter.loadNotices();
-        presenter.loadStationStatistics();
+        presenter.loadWildFauna();
+        presenter.loadDepartmentUsers();
+        presenter.loadPatrolRoutes("");
+        presenter.checkUnuploadedTasks();
+        presenter.syncData();
+        presenter.uploadMotorcycleRecords();
         presenter.loadDepartments();
-        presenter.loadTaskTypes();
-        presenter.loadUserInfo(currentUser.getUser().getUserName());
-        presenter.loadDevices();
+        presenter.loadDictionaries();
+        presenter.loadFireCheckInfos(currentUser.getUser().getUserName());
+        presenter.loadMotorcycles();
         // Registered here and unregistered in onDestroy. onPatrolAlert only receives events in
         // between.
         EventBus.getDefault().register(this);//注册EventBus
