@@ -156,12 +156,12 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
                 startActivityClass(PatrolPhotoActivity.class);
                 break;
             case R.id.v_more:
-                if (menuAdapter.t().size() > 3) {
+                if (menuAdapter.getData().size() > 3) {
                     // subList needs menuList to hold at least three items. It passes a view of
                     // menuList, not a copy.
-                    menuAdapter.d0(menuList.subList(0,3));
+                    menuAdapter.setNewData(menuList.subList(0,3));
                 } else {
-                    menuAdapter.d0(menuList);
+                    menuAdapter.setNewData(menuList);
                 }
                 break;
             case R.id.pauseLl:
@@ -383,7 +383,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
     @Override
     public void showMenus(List<MenuBean> menus) {
         menuList = menus;
-        menuAdapter.d0(menus);
+        menuAdapter.setNewData(menus);
     }
 
     @Override
