@@ -38,6 +38,8 @@ public final class StandIn {
 
     /** Stops the server and closes the database, so the next test starts from an empty one. */
     public void stop() {
+        // runs what the screens posted, among them ButterKnife's click re-enabling, which is static
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         PieDatabase db = PieDatabase.getInstance(context);
         db.close();

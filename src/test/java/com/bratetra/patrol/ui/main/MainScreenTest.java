@@ -1,0 +1,146 @@
+package com.bratetra.patrol.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bratetra.patrol.db.PieDatabase;
+import com.bratetra.patrol.db.bean.PatrolTask;
+import com.bratetra.patrol.entity.EventBean;
+import com.bratetra.patrol.ui.bench.PatrolRecordActivity;
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.geometry.SpatialReferences;
+import com.esri.arcgisruntime.location.LocationDataSource;
+import com.esri.arcgisruntime.mapping.view.LocationDisplay;
+import com.esri.arcgisruntime.symbology.TextSymbol;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.config.ServerUrls;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import prefs.PreferenceHelper;
+import start.AppStart;
+import testing.StandIn;
+import uni.UNI9AFA6E4.R;
+
+/** The main map screen after the ranger logs in: exit, start-up sync, map, layers, colleagues, drawer, badges. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private StandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StandIn(AppStart.app());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static Intent login() throws Exception {
+        return AppStart.login(AppStart.launch(), "ranger", "ranger123");
+    }
+
+    /** Posts to the stand-in backend as the logged-in user, for what other devices and users send. */
+    private static void post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(ServerUrls.buildServerUrl(AppStart.app(), path))
+                .header("Authorization", PreferenceHelper.getInstance(AppStart.app()).getString("token", ""))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    private static String pref(String key) {
+        return PreferenceHelper.getInstance(AppStart.app()).getString(key, "");
+    }
+
+    @Test
+    public void backOnTheHomeTabAsksWhetherToExit() throws Exception {
+        MainActivity main = (MainActivity) AppStart.open(login());
+        main.onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void startUpCachesRoutesDepartmentsAndDictionaries() throws Exception {
+        AppStart.open(login());
+        StandIn.await(() -> pref("patrol_route").contains("LineString") && pref("weather").length() > 2
+                && !PieDatabase.getInstance(AppStart.app()).getDepartmentDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void aFixShowsItsCoordinatesInDecimalOrDegrees() throws Exception {
+        MainActivity main = (MainActivity) AppStart.open(login());
+        main.onLocationChanged(new LocationDisplay.LocationChangedEvent(main.locationDisplay,
+                new LocationDataSource.Location(new Point(108.5, 23.25, SpatialReferences.getWgs84()), 10, 0, 0, false)));
+        assertEquals("23.250000N", main.tvLat.getText().toString());
+        main.findViewById(R.id.iv_location_data_switch).performClick();
+        assertEquals("23°15′0.0″N", main.tvLat.getText().toString());
+    }
+
+    @Test
+    public void layerSwitchesHideTheBoundaryAndDrawTheRoutes() throws Exception {
+        MainActivity main = (MainActivity) AppStart.open(login());
+        StandIn.await(() -> pref("patrol_route").contains("LineString"));
+        main.reserveBoundarySb.performClick();
+        assertFalse(main.graphicsOverlay.getGraphics().contains(main.boundaryGraphics.get(0)));
+        main.patrolRouteSb.performClick();
+        assertTrue(main.graphicsOverlay.getGraphics().containsAll(main.routeGraphics));
+        assertFalse(main.routeGraphics.isEmpty());
+    }
+
+    @Test
+    public void peopleButtonLabelsColleaguesAtTheirLastPosition() throws Exception {
+        Intent intent = login();
+        post("/patrol/coord/setUserCoord", "{\"userId\":\"2\",\"lon\":108.4,\"lat\":23.4}");
+        MainActivity main = (MainActivity) AppStart.open(intent);
+        main.findViewById(R.id.peopleLl).performClick();
+        assertEquals(View.VISIBLE, main.searchEt.getVisibility());
+        StandIn.await(() -> main.userGraphics != null);
+        assertEquals("王普通", ((TextSymbol) main.userGraphics.get(0).getSymbol()).getText());
+    }
+
+    @Test
+    public void drawerListsRecentPatrolsAndMoreOpensTheRecords() throws Exception {
+        Intent intent = login();
+        PatrolTask task = new PatrolTask();
+        task.taskName = "巡护-1";
+        task.endTime = "2026-12-16 10:00:00";
+        task.patrolGroup = "1";
+        PieDatabase.getInstance(AppStart.app()).getPatrolTaskDao().insert(task);
+        MainActivity main = (MainActivity) AppStart.open(intent);
+        main.findViewById(R.id.recordLl).performClick();
+        StandIn.await(() -> main.recordAdapter.getData().size() == 1);
+        main.vMore.performClick();
+        assertEquals(PatrolRecordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void badgesShowTodaysAlertsAndUnreadMessagesAndAnAlertEventRefreshes() throws Exception {
+        Intent intent = login();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 08:00:00\"}");
+        post("/patrol/msg/add", "{\"fromId\":\"2\",\"toId\":\"1\",\"content\":\"收到\"}");
+        MainActivity main = (MainActivity) AppStart.open(intent);
+        StandIn.await(() -> "1".equals(main.tvAlarmNum.getText().toString()));
+        assertEquals(R.drawable.bottom_message_to_read_selecor, shadowOf(main.bottomNavigationView.getMenu()
+                .findItem(R.id.item_bottom_3).getIcon()).getCreatedFromResId());
+        post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 09:00:00\"}");
+        EventBus.getDefault().post(new EventBean<>(10, null));
+        StandIn.await(() -> "2".equals(main.tvAlarmNum.getText().toString()));
+    }
+}
