@@ -260,7 +260,7 @@ public final class StandInServer {
         on(analysis + "personalPatrolData", (r, u) -> Stats.patrolData(store, r, Json.str(u, "userName")));
         on(analysis + "uavsEquipmentList", (r, u) -> Json.data(new JsonArray()));
         on("/zhfk/alarm/fireStatistics", (r, u) -> Stats.fireStatistics(store, r));
-        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(new JsonArray()));
+        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(Json.array(store.firePoints)));
         on("/zhfk/management/getForewarningManagement", (r, u) -> Json.ok());
         on("/animalCare/recognition/list", (r, u) -> Json.rows(List.of(), 0));
         on("/animalCare/recognition/getAnimalTotal", (r, u) -> Stats.animalTotal(r));

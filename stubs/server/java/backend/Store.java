@@ -36,6 +36,7 @@ final class Store {
     final JsonObject dicts;
     final List<JsonObject> places = new ArrayList<>();
     final List<JsonObject> stations = new ArrayList<>();
+    final List<JsonObject> firePoints = new ArrayList<>();
     final Map<String, Request.Upload> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -53,6 +54,7 @@ final class Store {
         addAll(depts, seed, "depts");
         addAll(places, seed, "places");
         addAll(stations, seed, "stations");
+        addAll(firePoints, seed, "firePoints");
         dicts = seed.getAsJsonObject("dicts");
 
         table("tasks", new Table("/patrol/management", Table.Ids.UPSERT, "add,delete"));

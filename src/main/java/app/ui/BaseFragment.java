@@ -326,8 +326,8 @@ public abstract class BaseFragment extends SupportFragment {
         // runs last so initView and onInitWidgets see bound views and parsed arguments.
         createLayout(inflater, container, savedInstanceState);
         parseArguments(this.getArguments());
-        initData();
         unbinder = ButterKnife.bind(this, rootView);
+        initData();
         onViewReady(true);
 
         return rootView;

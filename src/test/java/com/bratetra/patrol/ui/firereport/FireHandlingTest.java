@@ -1,0 +1,89 @@
+package com.bratetra.patrol.ui.firereport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bratetra.patrol.common.view.SelectInputView;
+import com.bratetra.patrol.ui.firereport.handle.FireHandleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import prefs.PreferenceHelper;
+import start.AppStart;
+import testing.StandIn;
+import uni.UNI9AFA6E4.R;
+
+/** Fire points on the alarm screen's fire tab (job 45) and their dispatch (job 46), after login. */
+@RunWith(RobolectricTestRunner.class)
+public class FireHandlingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StandIn(app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Logs in, opens the alarms from the main screen and turns to the fire tab, once its points are shown. */
+    private Activity fireTab() throws Exception {
+        Activity main = AppStart.open(AppStart.login(AppStart.launch(), "station", "station123"));
+        StandIn.await(() -> !PreferenceHelper.getInstance(app).getString("fire_alarm_rank", "").isEmpty());
+        main.findViewById(R.id.alarmLl).performClick();
+        Activity alarms = AppStart.open(shadowOf(main).getNextStartedActivity());
+        ((ViewPager) alarms.findViewById(R.id.contentViewPager)).setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper();
+        StandIn.await(() -> {
+            layout(alarms);
+            View handle = alarms.findViewById(R.id.v_handle);
+            return handle != null && handle.isShown();
+        });
+        return alarms;
+    }
+
+    @Test
+    public void fireTabListsTheFirePointsToHandle() throws Exception {
+        Activity alarms = fireTab();
+        assertEquals("待处置", ((TextView) alarms.findViewById(R.id.v_handle)).getText().toString());
+        alarms.findViewById(R.id.v_handle).performClick();
+        assertEquals(FireHandleActivity.class.getName(), shadowOf(alarms).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firePointIsDispatchedToARanger() throws Exception {
+        Activity alarms = fireTab();
+        alarms.findViewById(R.id.v_handle).performClick();
+        Activity handle = AppStart.open(shadowOf(alarms).getNextStartedActivity());
+        ((SelectInputView) handle.findViewById(R.id.v_fire_alarm_rank)).setValue("一般");
+        ((SelectInputView) handle.findViewById(R.id.v_fire_alarm_type)).setValue("林火");
+        ((SelectInputView) handle.findViewById(R.id.v_fire_alarm_person)).setValue("李巡护");
+        handle.findViewById(R.id.v_commit).performClick();
+        StandIn.await(handle::isFinishing);
+        assertTrue(handle.isFinishing());
+    }
+}
