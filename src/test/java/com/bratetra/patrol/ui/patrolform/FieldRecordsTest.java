@@ -1,6 +1,8 @@
 package com.bratetra.patrol.ui.patrolform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -229,5 +232,21 @@ public class FieldRecordsTest {
                 R.id.v_other_anomaly, "0", R.id.v_anomaly_conclusion, "无", R.id.v_on_site_treatment, "无");
         assertEquals(1, rows(list));
         upload(list, R.id.v_click_to_upload);
+    }
+
+    @Test
+    public void formWithoutAPositionCloses() throws Exception {
+        ((HTApplication) app).config.setPoint(null);
+        Activity form = AppStart.open(new Intent(app, OutsiderActivity.class));
+        assertTrue(form.isFinishing());
+        assertEquals("坐标值为空，请退出表单重新进入", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void formWithABlankRequiredFieldSavesNothing() throws Exception {
+        Activity form = AppStart.open(new Intent(app, OutsiderActivity.class));
+        form.findViewById(R.id.v_commit).performClick();
+        assertEquals("必填项信息不全", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
