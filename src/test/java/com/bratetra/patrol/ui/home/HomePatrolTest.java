@@ -167,7 +167,7 @@ public class HomePatrolTest {
         gps.fix(109.405, 24.303);
         gps.fix(109.410, 24.301);
         assertEquals(3, PieDatabase.getInstance(main).getLocationPointDao().findByInput("taskName", task().taskName).size());
-        assertEquals("李巡护-20261216-1", task().xhbh);
+        assertEquals("李巡护-" + com.bratetra.patrol.util.DateUtils.getCurrentDate() + "-1", task().xhbh);
         assertEquals(task().patrolKilometres, ((TextView) main.findViewById(R.id.lcTv)).getText().toString());
         assertEquals("巡护里程小于3公里！", ((TextView) main.findViewById(R.id.xhlcTv)).getText().toString());
     }
@@ -222,6 +222,15 @@ public class HomePatrolTest {
         confirm();
         assertNotNull(task().endTime);
         assertEquals(1001, next().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void theCreatorCannotEndBeforeThePurposesAreDone() {
+        startPatrol();
+        click(R.id.pauseLl);
+        confirm();
+        assertEquals("巡护目的尚未完成，无法结束任务！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, task().endTime);
     }
 
     @Test
