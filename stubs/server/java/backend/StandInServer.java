@@ -269,7 +269,7 @@ public final class StandInServer {
                 "ticketPersonCount", "0")));
         on("/pie/tourist/GetMonthPeopleStatisticReport", (r, u) -> Stats.monthTickets());
         on("/patrol/user/list", (r, u) -> Stats.places(store, r));
-        on("/patrol/typesetting/getUserType", (r, u) -> Json.rows(List.of(), 0));
+        on("/patrol/typesetting/getUserType", (r, u) -> Stats.schedule(store, r));
         on("/pestMonitoring/display/userList", (r, u) -> Stats.dayOffUsers(store, r));
         on("/pestMonitoring/monitoring/getPineTotal", (r, u) -> Stats.pineTotal(store, r));
         String insects = "/wildFaunaAndFlora/insects/";

@@ -231,6 +231,23 @@ final class Stats {
         return Json.rows(off, off.size());
     }
 
+    /** AttendanceScheduleBean: the user's month (the one asked for, else this one), every day on duty ("0"). */
+    static JsonObject schedule(Store s, Request r) {
+        JsonObject u = s.user("userId", r.get("userId"));
+        if (u == null) {
+            return Json.rows(List.of(), 0);
+        }
+        LocalDate now = LocalDate.now();
+        JsonObject row = Json.obj("id", "1", "user_id", Json.str(u, "userId"), "user_name", Json.str(u, "userName"),
+                "dept_id", Json.str(u, "deptId"), "dept_name", Json.str(u, "deptName"),
+                "year", r.get("year").isEmpty() ? String.valueOf(now.getYear()) : r.get("year"),
+                "month", r.get("month").isEmpty() ? String.valueOf(now.getMonthValue()) : r.get("month"));
+        for (int d = 1; d <= 31; d++) {
+            row.addProperty("day_" + d, "0");
+        }
+        return Json.rows(List.of(row), 1);
+    }
+
     /** AttendancePlaceBean: the check-in places of the user's department. */
     static JsonObject places(Store s, Request r) {
         JsonObject u = s.user("userId", r.get("userId"));

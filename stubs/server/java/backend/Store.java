@@ -82,7 +82,7 @@ final class Store {
         table("enrolments", new Table("/patrol/enrolment", Table.Ids.UPSERT, "add,list")
                 .eq("userId", "deptId", "auditStatus").files("path", ";"));
         table("blanks", new Table("/patrol/blank", Table.Ids.UPSERT, "add,edit,list")
-                .eq("userId", "deptId", "auditStatus").files("path", ";"));
+                .eq("userId", "deptId", "auditStatus").files("path", ";").pending("auditStatus"));
         table("motorcycles", new Table("/ghjg/motorcycle", Table.Ids.UPSERT, "lists,edit"));
         table("motorcycleRecords", new Table("/ghjg/record", Table.Ids.FRESH, "add"));
         table("routes", new Table("/patrol/route", Table.Ids.UPSERT, "list"));

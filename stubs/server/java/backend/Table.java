@@ -36,6 +36,7 @@ final class Table {
     private String dayField;
     private String filesField;
     private String filesSep;
+    private String pendingField;
 
     Table(String prefix, Ids ids, String actions) {
         this.prefix = prefix;
@@ -85,6 +86,12 @@ final class Table {
     }
 
     /** Adds a record from the request's fields and files; returns it. */
+    /** A new record that leaves this field empty gets "0" (pending), as the backend sets a new request's audit status. */
+    Table pending(String field) {
+        pendingField = field;
+        return this;
+    }
+
     JsonObject add(JsonObject fields, Request req, Store store) {
         String id = ids == Ids.FRESH ? "" : Json.str(fields, "id");
         JsonObject old = find(id);
@@ -96,6 +103,9 @@ final class Table {
         }
         JsonObject rec = Json.copy(fields);
         rec.addProperty("id", id.isEmpty() ? store.nextId() : id);
+        if (pendingField != null && Json.str(rec, pendingField).isEmpty()) {
+            rec.addProperty(pendingField, "0");
+        }
         if (!rec.has("createTime")) {
             rec.addProperty("createTime", Json.now());
         }

@@ -207,7 +207,7 @@ public class AttendancePresentersTest {
 
     static class RecordScreen extends Screen implements AttendanceRecordView {
         List<AttendanceRecordBean> records;
-        boolean emptySchedule;
+        boolean scheduleAnswered;
 
         @Override
         public void onRecordsLoaded(List<AttendanceRecordBean> rows) {
@@ -216,11 +216,12 @@ public class AttendancePresentersTest {
 
         @Override
         public void onScheduleLoaded(List<AttendanceScheduleBean> list) {
+            scheduleAnswered = true;
         }
 
         @Override
         public void onEmptyData() {
-            emptySchedule = true;
+            scheduleAnswered = true;
         }
     }
 
@@ -239,7 +240,7 @@ public class AttendancePresentersTest {
         AttendancePresenter presenter = new AttendancePresenter(context);
         presenter.attachView(screen);
         presenter.loadSchedules("1");
-        await(() -> screen.emptySchedule);
+        await(() -> screen.scheduleAnswered);
         presenter.loadAttendanceRecords("1");
         await(() -> screen.records != null);
 

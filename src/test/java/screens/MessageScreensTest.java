@@ -1,0 +1,79 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bratetra.patrol.ui.message.Department2Fragment;
+import com.bratetra.patrol.ui.message.MessageBeidouDetailFragment;
+import com.bratetra.patrol.ui.message.MessageBeidouFragment;
+import com.bratetra.patrol.ui.message.MessageDetailFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.message.MessageTabFragment;
+import start.AppStart;
+import testing.StandIn;
+import uni.UNI9AFA6E4.R;
+
+/** The main screen's messages tab (jobs 61-63): patrol messages, Beidou messages, contacts. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageScreensTest {
+    private StandIn backend;
+    private FragmentActivity main;
+
+    @Before
+    public void openMessages() throws Exception {
+        backend = new StandIn(AppStart.app());
+        main = Screens.login("ranger", "ranger123");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_bottom_3);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Department2Fragment contactsFound(String name) {
+        ((ViewPager) Screens.find(main, MessageTabFragment.class).requireView().findViewById(R.id.contentViewPager)).setCurrentItem(2);
+        Department2Fragment contacts = Screens.find(main, Department2Fragment.class);
+        ((EditText) contacts.requireView().findViewById(R.id.ed_search_text)).setText(name);
+        contacts.requireView().findViewById(R.id.iv_search_button).performClick();
+        return contacts;
+    }
+
+    @Test
+    public void contactsSearchFindsAUserByName() {
+        RecyclerView tree = contactsFound("站长").requireView().findViewById(R.id.recyclerView);
+        assertEquals(2, tree.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMessageToAContactShowsInTheConversation() {
+        Screens.tapRow(contactsFound("张站长").requireView().findViewById(R.id.recyclerView), 0);
+        MessageDetailFragment chat = Screens.find(main, MessageDetailFragment.class);
+        chat.messageEt.setText("东线发现火情");
+        chat.sendBtn.performClick();
+        StandIn.await(() -> chat.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void beidouMessagesGoToTheChosenDevice() {
+        ((ViewPager) Screens.find(main, MessageTabFragment.class).requireView().findViewById(R.id.contentViewPager)).setCurrentItem(1);
+        MessageBeidouFragment devices = Screens.find(main, MessageBeidouFragment.class);
+        Screens.tapRow(devices.messageRv, 0);
+        MessageBeidouDetailFragment chat = Screens.find(main, MessageBeidouDetailFragment.class);
+        chat.messageEt.setText("收到请回复");
+        chat.sendBtn.performClick();
+        StandIn.await(() -> chat.messageAdapter.getItemCount() == 1);
+    }
+}

@@ -1,0 +1,126 @@
+package screens;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.patrol.statistic.FireproofFragment;
+import app.patrol.statistic.ForestResourceFragment;
+import app.patrol.statistic.StatisticsFragment;
+import app.patrol.statistic.PatrolDataFragment;
+import app.patrol.statistic.PersonalStatisticFragment;
+import app.patrol.statistic.PestMonitorFragment;
+import app.patrol.statistic.TravelDataFragment;
+import app.patrol.statistic.UavPatrolFragment;
+import app.patrol.statistic.WeatherStationFragment;
+import prefs.PreferenceHelper;
+import start.AppStart;
+import testing.StandIn;
+import uni.UNI9AFA6E4.R;
+
+/** The statistics tab's seven dashboards (jobs 64-70) and the bench's personal statistics (job 60). */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsScreensTest {
+    private StandIn backend;
+    private FragmentActivity main;
+
+    @Before
+    public void openStatistics() throws Exception {
+        backend = new StandIn(AppStart.app());
+        PreferenceHelper mvp = PreferenceHelper.getInstance(AppStart.app(), "mvp");
+        mvp.putString("backup_ip", "127.0.0.1");
+        mvp.putString("backup_port", mvp.getString("port", ""));
+        main = Screens.login("ranger", "ranger123");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_bottom_5);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Selects the dashboard's tab (only the selected page is resumed, and loads) and returns its view. */
+    private View dashboard(Class<? extends Fragment> type, int tab) {
+        ViewPager2 pager = Screens.find(main, StatisticsFragment.class).requireView().findViewById(R.id.v_pager);
+        pager.setCurrentItem(tab, false);
+        Fragment page = Screens.find(main, type);
+        StandIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return page.isResumed();
+        });
+        return page.requireView();
+    }
+
+    private static void awaitText(View view, int id, String text) {
+        StandIn.await(() -> text.equals(((TextView) view.findViewById(id)).getText().toString()));
+    }
+
+    private static void awaitChart(View view) {
+        StandIn.await(() -> ((Chart<?>) view.findViewById(R.id.v_chart)).getData() != null);
+    }
+
+    @Test
+    public void personalStatisticsShowTheRangersOwnPatrols() {
+        // started from a root tab as the bench's 个人统计 entry starts it (the bench itself does not open here yet)
+        Screens.find(main, StatisticsFragment.class).start(PersonalStatisticFragment.newInstance());
+        awaitText(Screens.find(main, PersonalStatisticFragment.class).requireView(), R.id.v_patrol_number, "0");
+    }
+
+    @Test
+    public void patrolDataShowsThePeriodsTotals() {
+        awaitText(dashboard(PatrolDataFragment.class, 0), R.id.v_leave_number, "0");
+    }
+
+    @Test
+    public void fireproofBarsAreDrawn() {
+        awaitChart(dashboard(FireproofFragment.class, 1));
+    }
+
+    @Test
+    public void protectedResourcesShowTheCategoryShares() {
+        View view = dashboard(ForestResourceFragment.class, 2);
+        StandIn.await(() -> ((TextView) view.findViewById(R.id.v_department)).getText().length() > 0);
+    }
+
+    @Test
+    public void tourismShowsTodaysVisitors() {
+        awaitText(dashboard(TravelDataFragment.class, 3), R.id.v_today_enter, "0");
+    }
+
+    @Test
+    public void uavFlightsAreCharted() {
+        awaitChart(dashboard(UavPatrolFragment.class, 4));
+    }
+
+    @Test
+    public void pestMonitoringOpensTheWebPageOfTheServer() {
+        WebView web = dashboard(PestMonitorFragment.class, 5).findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/static/app_web/index.html"));
+    }
+
+    @Test
+    public void weatherStationsListTheirReadings() {
+        RecyclerView list = dashboard(WeatherStationFragment.class, 6).findViewById(R.id.v_recycler);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 0);
+    }
+}
