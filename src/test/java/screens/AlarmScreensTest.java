@@ -92,6 +92,9 @@ public class AlarmScreensTest {
 
     @Test
     public void checkpointIntrusionsShowTheEmptyViewWhenThereAreNone() {
+        // the tabs the pager made answer before it leaves them
+        tab(HwxjjcFragment.class);
+        StandIn.awaitAnswers();
         alarms.mContentViewPager.setCurrentItem(2);
         BayonetFragmnet checkpoints = tab(BayonetFragmnet.class);
         StandIn.await(() -> checkpoints.rlEmpty.getVisibility() == View.VISIBLE);

@@ -46,7 +46,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Collections;
-import java.util.GregorianCalendar;
 
 import api.AttendanceApi;
 import app.photo.PhotoFragment;
@@ -62,6 +61,8 @@ public class AttendanceScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = new StandIn(AppStart.app());
+        // an afternoon: clocking is clocking off, and today's missed clock-in may be applied for
+        StandIn.clockAt(15);
     }
 
     @After
@@ -116,8 +117,7 @@ public class AttendanceScreensTest {
         FenraFenReportActivity form = open(FenraFenReportActivity.class, intent);
         ((EditText) form.findViewById(R.id.ed_fill_reason)).setText("忘记打卡");
         photo(form);
-        long ready = System.currentTimeMillis() + 1500; // the form's check-in places come back meanwhile
-        StandIn.await(() -> System.currentTimeMillis() > ready);
+        StandIn.awaitAnswers(); // the form's check-in places
         form.findViewById(R.id.v_commit).performClick();
         StandIn.await(form::isFinishing);
     }
@@ -128,7 +128,7 @@ public class AttendanceScreensTest {
         ((InputView) form.findViewById(R.id.v_shift_change_person)).setValue("张站长");
         ((EditText) form.findViewById(R.id.ed_shift_reason)).setText("家中有事");
         photo(form);
-        StandIn.await(() -> true);
+        StandIn.awaitAnswers();
         form.findViewById(R.id.v_commit).performClick();
         StandIn.await(form::isFinishing);
     }
@@ -178,8 +178,7 @@ public class AttendanceScreensTest {
         });
         clock.findViewById(R.id.v_clock_in).performClick();
         confirm();
-        boolean morning = new GregorianCalendar().get(GregorianCalendar.AM_PM) == 0;
-        TextView shown = clock.findViewById(morning ? R.id.v_clock_in_work : R.id.v_clock_off_work);
+        TextView shown = clock.findViewById(R.id.v_clock_off_work);
         StandIn.await(() -> shown.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 

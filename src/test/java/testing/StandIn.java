@@ -11,18 +11,24 @@ import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.entity.LoginInfo;
 import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.entity.UserInfo;
+import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.LoginLoader;
 import app.AppContext;
 import backend.StandInServer;
+import okhttp3.Dispatcher;
 import prefs.PreferenceHelper;
 
 /** For presenter tests: the stand-in backend that the app's settings point at, and the waits. */
 public final class StandIn {
+    private static final TimeZone ZONE = TimeZone.getDefault();
     private final Context context;
     private final StandInServer server;
 
@@ -34,6 +40,17 @@ public final class StandIn {
         PreferenceHelper mvp = PreferenceHelper.getInstance(context, "mvp");
         mvp.putString("ip", "127.0.0.1");
         mvp.putString("port", String.valueOf(server.port()));
+        // a time of day far from midnight, so that "today" stays one day through a test
+        clockAt(10);
+    }
+
+    /**
+     * Sets the device's time zone so that its clock reads hour:mm now; the app and the stand-in
+     * server, in this JVM, both read it. Only the zone can be set: the app reads the JVM's clock.
+     */
+    public static void clockAt(int hour) {
+        int offset = Math.floorMod(hour - LocalTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
     }
 
     /** Stops the server and closes the database, so the next test starts from an empty one. */
@@ -44,6 +61,7 @@ public final class StandIn {
         PieDatabase db = PieDatabase.getInstance(context);
         db.close();
         db.changeDb();
+        TimeZone.setDefault(ZONE);
     }
 
     /** Runs the main looper until done holds (results come back on the main thread). */
@@ -58,6 +76,12 @@ public final class StandIn {
             }
         }
         assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** Runs the main looper until no request of the app is in flight and each answer is handed on. */
+    public static void awaitAnswers() {
+        Dispatcher calls = OkGo.getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Keeps what a loader hands back; made as an anonymous subclass, so its type is known. */

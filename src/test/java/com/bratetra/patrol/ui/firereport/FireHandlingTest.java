@@ -56,8 +56,9 @@ public class FireHandlingTest {
         StandIn.await(() -> !PreferenceHelper.getInstance(app).getString("fire_alarm_rank", "").isEmpty());
         main.findViewById(R.id.alarmLl).performClick();
         Activity alarms = AppStart.open(shadowOf(main).getNextStartedActivity());
-        // the camera tab beside the first one answers before the pager leaves it
+        // the tabs the pager made answer before it leaves them
         StandIn.await(() -> ((TextView) alarms.findViewById(R.id.v_camera_number)).length() > 0);
+        StandIn.awaitAnswers();
         ((ViewPager) alarms.findViewById(R.id.contentViewPager)).setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         StandIn.await(() -> {

@@ -98,6 +98,8 @@ public class HomePatrolTest {
         click(R.id.ll_creat_parot);
         click(R.id.startIv);
         confirm();
+        // the backend's answer to the patrol's registration, whose toast would otherwise come later
+        StandIn.await(() -> "创建成功，并上传".equals(ShadowToast.getTextOfLatestToast()));
         Intent service = shadowOf(AppStart.app()).getNextStartedService();
         return Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1).get();
     }

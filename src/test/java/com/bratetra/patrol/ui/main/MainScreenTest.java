@@ -136,9 +136,8 @@ public class MainScreenTest {
         post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 08:00:00\"}");
         post("/patrol/msg/add", "{\"fromId\":\"2\",\"toId\":\"1\",\"content\":\"收到\"}");
         MainActivity main = (MainActivity) AppStart.open(intent);
-        StandIn.await(() -> "1".equals(main.tvAlarmNum.getText().toString()));
-        assertEquals(R.drawable.bottom_message_to_read_selecor, shadowOf(main.bottomNavigationView.getMenu()
-                .findItem(R.id.item_bottom_3).getIcon()).getCreatedFromResId());
+        StandIn.await(() -> "1".equals(main.tvAlarmNum.getText().toString()) && R.drawable.bottom_message_to_read_selecor
+                == shadowOf(main.bottomNavigationView.getMenu().findItem(R.id.item_bottom_3).getIcon()).getCreatedFromResId());
         post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 09:00:00\"}");
         EventBus.getDefault().post(new EventBean<>(10, null));
         StandIn.await(() -> "2".equals(main.tvAlarmNum.getText().toString()));
