@@ -1,10 +1,17 @@
 // Stand-in for ArcGIS Runtime 100.x (com.esri.arcgisruntime, not served here): shows the device
 // location on a map view; it keeps state only and draws nothing. While started it passes each
 // location its LocationDataSource reports on to its listeners, and in RECENTER mode recentres the
-// map view on it. The default data source starts at once and reports nothing (no device is read):
-// give it a LocationDataSource subclass that calls updateLocation.
+// map view on it. The default data source reads the device's GPS through Android's LocationManager
+// and reports each fix in WGS 84.
 package com.esri.arcgisruntime.mapping.view;
 
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.geometry.SpatialReferences;
 import com.esri.arcgisruntime.location.LocationDataSource;
 
 import java.util.EventObject;
@@ -27,7 +34,7 @@ public final class LocationDisplay {
 
     public synchronized LocationDataSource getLocationDataSource() {
         if (dataSource == null) {
-            dataSource = new IdleDataSource();
+            dataSource = new DeviceDataSource(mapView.getContext());
         }
         return dataSource;
     }
@@ -144,14 +151,34 @@ public final class LocationDisplay {
         }
     }
 
-    private static final class IdleDataSource extends LocationDataSource {
+    /** The device's GPS: started, it asks the LocationManager for updates; stopped, it removes its listener. */
+    private static final class DeviceDataSource extends LocationDataSource implements LocationListener {
+        private final LocationManager locationManager;
+
+        DeviceDataSource(Context context) {
+            locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        }
+
         @Override
         protected void onStart() {
-            onStartCompleted(null);
+            try {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this, Looper.getMainLooper());
+                onStartCompleted(null);
+            } catch (SecurityException | IllegalArgumentException e) {
+                onStartCompleted(e);
+            }
         }
 
         @Override
         protected void onStop() {
+            locationManager.removeUpdates(this);
+        }
+
+        @Override
+        public void onLocationChanged(android.location.Location fix) {
+            updateLocation(new Location(new Point(fix.getLongitude(), fix.getLatitude(), SpatialReferences.getWgs84()),
+                    fix.hasAccuracy() ? fix.getAccuracy() : Double.NaN, fix.hasSpeed() ? fix.getSpeed() : Double.NaN,
+                    fix.hasBearing() ? fix.getBearing() : Double.NaN, false));
         }
     }
 }
