@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -30,9 +31,6 @@ import com.bratetra.patrol.ui.clockin.ClockInActivity;
 import com.bratetra.patrol.ui.fenrafen.fill.FenraFenReportActivity;
 import com.bratetra.patrol.ui.fenrafen.list.FenraFenAuditListActivity;
 import com.bratetra.patrol.ui.fenrafen.list.FenraFenListActivity;
-import com.esri.arcgisruntime.geometry.Point;
-import com.esri.arcgisruntime.geometry.SpatialReference;
-import com.esri.arcgisruntime.location.LocationDataSource;
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
@@ -161,21 +159,15 @@ public class AttendanceScreensTest {
     @Test
     public void rangerClocksAtTheStationFromAFixInsideItsFence() throws Exception {
         login("ranger", "ranger123");
-        shadowOf((LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager gps = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ClockInActivity clock = open(ClockInActivity.class, new Intent());
         StandIn.await(() -> clock.getFencePolygons().size() == 1);
-        clock.getLdManager().setLocationDataSource(new LocationDataSource() {
-            @Override
-            protected void onStart() {
-                onStartCompleted(null);
-                updateLocation(new Location(new Point(109.4, 24.3, SpatialReference.create(4490))));
-            }
-
-            @Override
-            protected void onStop() {
-            }
-        });
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(109.4);
+        fix.setLatitude(24.3);
+        shadowOf(gps).simulateLocation(fix);
+        StandIn.await(() -> clock.getCurrentPlace() != null);
         clock.findViewById(R.id.v_clock_in).performClick();
         confirm();
         TextView shown = clock.findViewById(R.id.v_clock_off_work);

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,13 +23,8 @@ import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.entity.FormBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetra.patrol.db.bean.PatrolTask;
-import com.bratetra.patrol.global.HTApplication;
 import com.bratetra.patrol.service.LocationService;
 import com.bratetra.patrol.util.GpsTransfer;
-import com.esri.arcgisruntime.geometry.Point;
-import com.esri.arcgisruntime.geometry.SpatialReferences;
-import com.esri.arcgisruntime.location.LocationDataSource;
-import com.esri.arcgisruntime.mapping.view.LocationDisplay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,19 +48,17 @@ import uni.UNI9AFA6E4.R;
 public class HomePatrolTest {
     private StandIn backend;
     private Activity main;
-    private final Gps gps = new Gps();
+    private final LocationManager gps = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
 
-    /** The device's GPS: reports the fixes the test gives it. */
-    static class Gps extends LocationDataSource {
-        @Override protected void onStart() { onStartCompleted(null); }
-        @Override protected void onStop() { }
-
-        /** A fix on a GCJ-02 map position (as routes are stored), reported in WGS 84 as a device does. */
-        void fix(double lon, double lat) {
-            double[] wgs = GpsTransfer.transformGCJ02ToWGS84(lon, lat);
-            updateLocation(new Location(new Point(wgs[0], wgs[1], SpatialReferences.getWgs84()), 5, 0, 0, false));
-            ShadowLooper.idleMainLooper();
-        }
+    /** A fix on a GCJ-02 map position (as routes are stored), given to the device's GPS in WGS 84 as a device has it. */
+    private void fix(double lon, double lat) {
+        double[] wgs = GpsTransfer.transformGCJ02ToWGS84(lon, lat);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(wgs[0]);
+        fix.setLatitude(wgs[1]);
+        fix.setAccuracy(5);
+        shadowOf(gps).simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
     }
 
     @Before
@@ -70,11 +66,9 @@ public class HomePatrolTest {
         backend = new StandIn(AppStart.app());
         // the service's looped silent sound: a player that knows the asset's length
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         main = AppStart.open(AppStart.login(AppStart.launch(), "ranger", "ranger123"));
         StandIn.await(() -> true);
-        LocationDisplay display = ((HTApplication) AppStart.app()).getConfig().getMapView().getLocationDisplay();
-        display.setLocationDataSource(gps);
-        display.startAsync();
     }
 
     @After
@@ -165,9 +159,9 @@ public class HomePatrolTest {
     @Test
     public void runningPatrolTracksFixesAndCountsDistance() {
         startPatrol();
-        gps.fix(109.400, 24.300);
-        gps.fix(109.405, 24.303);
-        gps.fix(109.410, 24.301);
+        fix(109.400, 24.300);
+        fix(109.405, 24.303);
+        fix(109.410, 24.301);
         assertEquals(3, PieDatabase.getInstance(main).getLocationPointDao().findByInput("taskName", task().taskName).size());
         assertEquals("李巡护-" + com.bratetra.patrol.util.DateUtils.getCurrentDate() + "-1", task().xhbh);
         assertEquals(task().patrolKilometres, ((TextView) main.findViewById(R.id.lcTv)).getText().toString());
@@ -177,9 +171,9 @@ public class HomePatrolTest {
     @Test
     public void leavingTheRouteRaisesAnAlarm() {
         startPatrol();
-        gps.fix(109.405, 24.303);
+        fix(109.405, 24.303);
         assertEquals("无", task().abnormalRemind);
-        gps.fix(109.43, 24.33);
+        fix(109.43, 24.33);
         assertEquals("有", task().abnormalRemind);
     }
 
@@ -208,7 +202,7 @@ public class HomePatrolTest {
     @Test
     public void purposeMenusFollowTheRouteAndOpenTheirForms() {
         startPatrol();
-        gps.fix(109.405, 24.303);
+        fix(109.405, 24.303);
         RecyclerView menus = main.findViewById(R.id.v_patrol_menu_list);
         StandIn.await(() -> menus.getAdapter().getItemCount() == 3);
         menus.measure(0, 0);

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.db.bean.PatrolTask;
 import com.bratetra.patrol.entity.EventBean;
 import com.bratetra.patrol.ui.bench.PatrolRecordActivity;
-import com.esri.arcgisruntime.geometry.Point;
-import com.esri.arcgisruntime.geometry.SpatialReferences;
-import com.esri.arcgisruntime.location.LocationDataSource;
-import com.esri.arcgisruntime.mapping.view.LocationDisplay;
 import com.esri.arcgisruntime.symbology.TextSymbol;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,10 +83,15 @@ public class MainScreenTest {
 
     @Test
     public void aFixShowsItsCoordinatesInDecimalOrDegrees() throws Exception {
+        LocationManager gps = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainActivity main = (MainActivity) AppStart.open(login());
-        main.onLocationChanged(new LocationDisplay.LocationChangedEvent(main.locationDisplay,
-                new LocationDataSource.Location(new Point(108.5, 23.25, SpatialReferences.getWgs84()), 10, 0, 0, false)));
-        assertEquals("23.250000N", main.tvLat.getText().toString());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(108.5);
+        fix.setLatitude(23.25);
+        fix.setAccuracy(10);
+        shadowOf(gps).simulateLocation(fix);
+        StandIn.await(() -> "23.250000N".equals(main.tvLat.getText().toString()));
         main.findViewById(R.id.iv_location_data_switch).performClick();
         assertEquals("23°15′0.0″N", main.tvLat.getText().toString());
     }
