@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.bratetra.patrol.db.PieDatabase;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.config.ServerUrls;
 import okhttp3.MediaType;
@@ -96,6 +101,13 @@ public class MainScreenTest {
     public void layerSwitchesHideTheBoundaryAndDrawTheRoutes() throws Exception {
         MainActivity main = (MainActivity) AppStart.open(login());
         StandIn.await(() -> pref("patrol_route").contains("LineString"));
+        main.findViewById(R.id.layerLl).performClick();
+        StandIn.await(() -> {
+            // the drawer slides in as frames pass and the window is drawn (Robolectric draws none)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            return main.mDrawerLayout.isDrawerOpen((View) main.reserveBoundarySb.getParent());
+        });
         main.reserveBoundarySb.performClick();
         assertFalse(main.graphicsOverlay.getGraphics().contains(main.boundaryGraphics.get(0)));
         main.patrolRouteSb.performClick();
