@@ -121,6 +121,6 @@ public class StatisticsScreensTest {
     @Test
     public void weatherStationsListTheirReadings() {
         RecyclerView list = dashboard(WeatherStationFragment.class, 6).findViewById(R.id.v_recycler);
-        StandIn.await(() -> list.getAdapter().getItemCount() > 0);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount());
     }
 }
