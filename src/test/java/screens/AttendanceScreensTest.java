@@ -160,6 +160,7 @@ public class AttendanceScreensTest {
 
     @Test
     public void rangerClocksAtTheStationFromAFixInsideItsFence() throws Exception {
+        StandIn.clockAt(10); // a fresh day's first clock: a clock-in
         login("ranger", "ranger123");
         shadowOf((LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -176,6 +177,11 @@ public class AttendanceScreensTest {
             protected void onStop() {
             }
         });
+        clock.findViewById(R.id.v_clock_in).performClick();
+        confirm();
+        TextView in = clock.findViewById(R.id.v_clock_in_work);
+        StandIn.await(() -> in.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        StandIn.clockAt(15);
         clock.findViewById(R.id.v_clock_in).performClick();
         confirm();
         TextView shown = clock.findViewById(R.id.v_clock_off_work);
