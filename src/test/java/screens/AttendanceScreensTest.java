@@ -158,6 +158,7 @@ public class AttendanceScreensTest {
 
     @Test
     public void rangerClocksAtTheStationFromAFixInsideItsFence() throws Exception {
+        StandIn.clockAt(10); // a fresh day's first clock: a clock-in
         login("ranger", "ranger123");
         LocationManager gps = (LocationManager) AppStart.app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -168,6 +169,11 @@ public class AttendanceScreensTest {
         fix.setLatitude(24.3);
         shadowOf(gps).simulateLocation(fix);
         StandIn.await(() -> clock.getCurrentPlace() != null);
+        clock.findViewById(R.id.v_clock_in).performClick();
+        confirm();
+        TextView in = clock.findViewById(R.id.v_clock_in_work);
+        StandIn.await(() -> in.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        StandIn.clockAt(15);
         clock.findViewById(R.id.v_clock_in).performClick();
         confirm();
         TextView shown = clock.findViewById(R.id.v_clock_off_work);
