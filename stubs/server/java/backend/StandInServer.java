@@ -33,7 +33,8 @@ public final class StandInServer {
      * carry no Authorization header:
      * - /login: it is how the token is obtained.
      * - /logout: it drops the token, so it must work with one that is already gone.
-     * - /patrol/file/getImage: loaded by the image loader straight from a URL.
+     * - /patrol/file/getImage and the fire-monitoring server's /v1/picture/preview: loaded by the
+     *   image loader straight from a URL.
      * - /patrol/file/download and /version/upgrade/list: requested by the update library's own
      *   HTTP service (checkUpdate / checkAppUpdate, CustomUpdateParser).
      * - /wildFaunaAndFlora/insects/departmentCategoryList, .../sectionDepartmentList and
@@ -43,7 +44,7 @@ public final class StandInServer {
      * Every other path needs the token in the Authorization header (raw, no "Bearer").
      */
     static final Set<String> OPEN = Set.of("/login", "/logout", "/patrol/file/getImage",
-            "/patrol/file/download", "/version/upgrade/list",
+            "/v1/picture/preview", "/patrol/file/download", "/version/upgrade/list",
             "/wildFaunaAndFlora/insects/departmentCategoryList",
             "/wildFaunaAndFlora/insects/sectionDepartmentList", "/monitor/selectAppNegativeList");
     private static final String DICT = "/system/dict/data/type/";
@@ -178,6 +179,7 @@ public final class StandInServer {
     private void recordRoutes() {
         on("/patrol/file/getImage", (r, u) -> file(r.get("path")));
         on("/patrol/file/download", (r, u) -> file(r.get("path")));
+        on("/v1/picture/preview", (r, u) -> file(r.get("picUrl")));
         on("/patrol/date/getCurrentTime", (r, u) -> new Reply(200, "text/plain;charset=UTF-8",
                 Json.now().getBytes(StandardCharsets.UTF_8)));
         on("/patrol/coord/setUserCoord", (r, u) -> saved(store.table("coords").add(r.fields, r, store)));
@@ -260,7 +262,7 @@ public final class StandInServer {
         on(analysis + "personalPatrolData", (r, u) -> Stats.patrolData(store, r, Json.str(u, "userName")));
         on(analysis + "uavsEquipmentList", (r, u) -> Json.data(new JsonArray()));
         on("/zhfk/alarm/fireStatistics", (r, u) -> Stats.fireStatistics(store, r));
-        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(Json.array(store.firePoints)));
+        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(Json.array(store.table("firePoints").rows)));
         on("/zhfk/management/getForewarningManagement", (r, u) -> Json.ok());
         on("/animalCare/recognition/list", (r, u) -> Json.rows(List.of(), 0));
         on("/animalCare/recognition/getAnimalTotal", (r, u) -> Stats.animalTotal(r));

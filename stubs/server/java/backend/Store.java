@@ -36,7 +36,6 @@ final class Store {
     final JsonObject dicts;
     final List<JsonObject> places = new ArrayList<>();
     final List<JsonObject> stations = new ArrayList<>();
-    final List<JsonObject> firePoints = new ArrayList<>();
     final Map<String, Request.Upload> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -54,7 +53,6 @@ final class Store {
         addAll(depts, seed, "depts");
         addAll(places, seed, "places");
         addAll(stations, seed, "stations");
-        addAll(firePoints, seed, "firePoints");
         dicts = seed.getAsJsonObject("dicts");
 
         table("tasks", new Table("/patrol/management", Table.Ids.UPSERT, "add,delete"));
@@ -71,6 +69,7 @@ final class Store {
         table("swine", new Table("/pestMonitoring/monitoring", Table.Ids.UPSERT, "add"));
         table("alarms", new Table("/zhfk/alarm", Table.Ids.UPSERT, "add,edit,list")
                 .eq("issuedPersonnel").range("alarmTime"));
+        table("firePoints", new Table("/zhfk/firePoint", Table.Ids.UPSERT, "add").files("picUrls", "@@@@"));
         table("checks", new Table("/zhfk/information", Table.Ids.UPSERT, "edit,list")
                 .eq("checkName").files("picture", ","));
         table("alerts", new Table("/patrol/alert", Table.Ids.FRESH, "add,list")

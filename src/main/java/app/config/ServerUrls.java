@@ -35,4 +35,14 @@ public final class ServerUrls {
         String serverName = PreferenceHelper.getInstance(context, "mvp").getString("server_name", "gxdmszs");
         return "http://" + ip + ":" + port + "/" + serverName + path;
     }
+
+    /**
+     * The fire-monitoring server's pictures: host and port come from the fire_ip and fire_port
+     * settings, each with its default.
+     */
+    public static String buildFireUrl(Context context, String path) {
+        String ip = PreferenceHelper.getInstance(context, "mvp").getString("fire_ip", "203.0.113.10");
+        String port = PreferenceHelper.getInstance(context, "mvp").getString("fire_port", "10009");
+        return "http://" + ip + ":" + port + path;
+    }
 }

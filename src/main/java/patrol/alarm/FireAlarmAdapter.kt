@@ -39,7 +39,7 @@ class FireAlarmAdapter<T>:BaseQuickAdapter<T, BaseViewHolder>
             // picUrls 中的多张图片以 "@@@@" 分隔
             if (filePath?.split("@@@@")!!.size>=2){
                 // With two or more parts, only the second part is used for this row's photo.
-                url = "http://203.0.113.10:10009/bforestfire/v1/picture/preview?picUrl=" +
+                url = ServerUrls.buildFireUrl(mContext, "/bforestfire/v1/picture/preview?picUrl=") +
                         point.picUrls?.split("@@@@")!![1]
                 itemBean = ItemBean( point.eventName, startTime, url
                 )

@@ -140,7 +140,7 @@ class FireAlarmFragment: PatrolFragment(),BaseQuickAdapter.OnItemChildClickListe
         // Every "@@@@"-separated part becomes one preview URL, e.g. "a@@@@b" gives two. The
         // preview shows all parts, while the row shows only the second.
         if (uris?.isNotEmpty()!!){
-            photoUrls.addAll(uris.map { "http://203.0.113.10:10009/bforestfire/v1/picture/preview?picUrl=" + it }.toList())
+            photoUrls.addAll(uris.map { ServerUrls.buildFireUrl(context, "/bforestfire/v1/picture/preview?picUrl=") + it }.toList())
         }else{
             photoUrls.add(ServerUrls.buildServerUrl(context, IMAGE_QUERY_URL) + bean.picUrls)
         }

@@ -1,5 +1,6 @@
 package com.bratetra.patrol.ui.firereport;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.patrol.common.view.SelectInputView;
 import com.bratetra.patrol.ui.firereport.handle.FireHandleActivity;
+import com.bratetra.patrol.util.GsonUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URL;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import prefs.PreferenceHelper;
 import start.AppStart;
@@ -87,5 +98,30 @@ public class FireHandlingTest {
         handle.findViewById(R.id.v_commit).performClick();
         StandIn.await(handle::isFinishing);
         assertTrue(handle.isFinishing());
+    }
+
+    @Test
+    public void firePicturesComeFromTheFireMonitoringServer() throws Exception {
+        PreferenceHelper mvp = PreferenceHelper.getInstance(app, "mvp");
+        String server = "http://127.0.0.1:" + mvp.getString("port", "");
+        mvp.putString("fire_ip", "127.0.0.1");
+        mvp.putString("fire_port", mvp.getString("port", ""));
+        // the fire-monitoring system sends the seeded point's two pictures
+        backend.login("station", "station123");
+        byte[] picture = {1, 2, 3};
+        RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), picture);
+        new OkHttpClient().newCall(new Request.Builder().url(server + "/gxdms/zhfk/firePoint/add")
+                .header("Authorization", PreferenceHelper.getInstance(app).getString("token", ""))
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id", "f1")
+                        .addFormDataPart("picUrls", "a.jpg", jpeg).addFormDataPart("picUrls", "b.jpg", jpeg).build())
+                .build()).execute().close();
+        Activity alarms = fireTab();
+        ((View) alarms.findViewById(R.id.v_handle).getParent()).findViewById(R.id.v_photo).performClick();
+        List<String> urls = GsonUtil.json2List(shadowOf(alarms).getNextStartedActivity().getStringExtra("picture"), String.class);
+        assertEquals(2, urls.size());
+        for (String url : urls) {
+            assertTrue(url, url.startsWith(server + "/bforestfire/v1/picture/preview?picUrl="));
+            assertArrayEquals(picture, new URL(url).openStream().readAllBytes());
+        }
     }
 }
