@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bratetra.patrol.ui.bench.NuUploadRecordFragment;
 import com.bratetra.patrol.ui.login.LoginActivity;
 import com.bratetra.patrol.ui.main.MainActivity;
 
@@ -96,5 +97,14 @@ public class MyScreenTest {
         MainActivity main = myTab();
         main.findViewById(R.id.versionUpdateLl).performClick();
         StandIn.await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void backLeavesNotUploadedForMy() throws Exception {
+        MainActivity main = myTab();
+        main.findViewById(R.id.uploadLl).performClick();
+        StandIn.await(() -> main.getTopFragment() instanceof NuUploadRecordFragment);
+        main.onBackPressed();
+        StandIn.await(() -> main.getTopFragment() instanceof MyFragment);
     }
 }
