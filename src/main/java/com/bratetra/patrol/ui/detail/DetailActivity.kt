@@ -74,6 +74,7 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
     private lateinit var photoAdapter: PhotoAdapter
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: FormBean = adapter.data[position] as FormBean
+        val data = this.data // inside Intent(...).apply, a bare data would be the Intent's own
         // This dispatches on the row label. Only the row names added in showRecordCounts (and
         // "松材线虫"/"非洲猪瘟") open another screen, and all of them assume data is a PatrolTask. For
         // SpeciesManageActivity, key_type 2 selects animals and 1 selects plants. For

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetra.patrol.db.bean.PatrolTask;
 import com.bratetra.patrol.global.HTApplication;
 import com.bratetra.patrol.service.LocationService;
+import com.bratetra.patrol.ui.detail.DetailActivity;
 import com.bratetra.patrol.util.GpsTransfer;
 import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.geometry.SpatialReferences;
@@ -269,5 +271,20 @@ public class HomePatrolTest {
         List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.v_attr_list)).getAdapter()).getData();
         StandIn.await(() -> rows.contains(new FormBean("详情记录单", "查看")));
         assertTrue(rows.contains(new FormBean("巡护人", "李巡护")));
+    }
+
+    @Test
+    public void detailRowsOpenTheFireRecordsAndTheRecordSheet() throws Exception {
+        PatrolTask task = store("1", "1");
+        Activity detail = AppStart.open(new Intent(main, DetailActivity.class).putExtra("data", task));
+        RecyclerView list = detail.findViewById(R.id.v_attr_list);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        StandIn.await(() -> rows.contains(new FormBean("详情记录单", "查看")));
+        list.measure(0, View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 10000);
+        list.findViewHolderForAdapterPosition(rows.indexOf(new FormBean("森林防火", "0"))).itemView.performClick();
+        assertEquals(task.taskName, shadowOf(detail).getNextStartedActivity().getStringExtra("taskName"));
+        list.findViewHolderForAdapterPosition(rows.indexOf(new FormBean("详情记录单", "查看"))).itemView.performClick();
+        assertEquals(task.taskName, ((PatrolTask) shadowOf(detail).getNextStartedActivity().getSerializableExtra("data")).taskName);
     }
 }
