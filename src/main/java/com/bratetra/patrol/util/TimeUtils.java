@@ -21,11 +21,12 @@ public class TimeUtils {
     }
 
     /**
-     * A yyyy-MM-dd HH:mm:ss time as milliseconds since the epoch.
+     * A yyyy-MM-dd HH:mm:ss time, or one to the minute as the fire report writes it, as
+     * milliseconds since the epoch.
      */
     public static Long farmatTime(String time) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time).getTime();
+            return new SimpleDateFormat(time.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.getDefault()).parse(time).getTime();
         } catch (ParseException e) {
             throw new IllegalArgumentException(time, e);
         }

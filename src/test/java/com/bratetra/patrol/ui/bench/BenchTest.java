@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.patrol.common.view.InputView;
+import com.bratetra.patrol.db.PieDatabase;
+import com.bratetra.patrol.db.bean.CheckInfo;
 import com.bratetra.patrol.db.bean.FireAlarm;
 import com.bratetra.patrol.entity.HttpBean;
 import com.bratetra.patrol.global.HTApplication;
@@ -31,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.FieldReportLoader;
@@ -156,5 +161,27 @@ public class BenchTest {
         assertEquals(ManagementActivity.class, hub.getClass());
         hub.findViewById(R.id.v_fire_inspection).performClick();
         assertEquals(FireListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int wheel(View picker, String tag) {
+        return ((NumberPicker) picker.findViewWithTag(tag)).getValue();
+    }
+
+    @Test
+    public void uploadedReportsPickerStartsAtItsExtinguishTime() throws Exception {
+        Activity list = verifyFire();
+        CheckInfo check = PieDatabase.getInstance(app).getCheckInfoDao().findByInput("alarmId", "a1").get(0);
+        check.setUpload(true);
+        PieDatabase.getInstance(app).getCheckInfoDao().update(check);
+        StandIn.await(() -> {
+            layout(list);
+            return list.findViewById(R.id.v_content) != null;
+        });
+        list.findViewById(R.id.v_content).performClick();
+        Activity report = AppStart.open(shadowOf(list).getNextStartedActivity());
+        report.findViewById(R.id.v_extinguish_time).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(check.getExtinguishTime(), String.format(Locale.ROOT, "%d-%02d-%02d %02d:%02d", wheel(picker, "year"),
+                wheel(picker, "month"), wheel(picker, "day"), wheel(picker, "hour"), wheel(picker, "min")));
     }
 }

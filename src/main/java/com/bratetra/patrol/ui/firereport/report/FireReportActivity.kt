@@ -205,7 +205,7 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
         // The field starts at the current time to the minute. A saved record overwrites it below.
         findViewById<InputView>(R.id.v_extinguish_time).input.setText(dateFormat.format(Date()))
         findViewById<InputView>(R.id.v_extinguish_time).setOnClickListener {
-            val timeStr = findViewById<InputView>(R.id.v_extinguish_time).input.toString()
+            val timeStr = findViewById<InputView>(R.id.v_extinguish_time).input.text.toString()
 
 // 1. 转 timestamp
             val timestamp = TimeUtils.farmatTime(timeStr)
