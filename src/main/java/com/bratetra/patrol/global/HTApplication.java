@@ -3,6 +3,8 @@ package com.bratetra.patrol.global;
 import android.app.Activity;
 import android.os.Process;
 
+import androidx.work.Configuration;
+
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
@@ -39,7 +41,7 @@ import com.xuexiang.xupdate.XUpdate;
  * Application object that keeps a static instance plus the shared MapState and preferences used by
  * the services.
  */
-public class HTApplication extends BaseApplication {
+public class HTApplication extends BaseApplication implements Configuration.Provider {
 
     public List<Activity> activities = new ArrayList<Activity>();
     public ExitHandler exitHandler;
@@ -86,6 +88,15 @@ public class HTApplication extends BaseApplication {
 
     public MapState getConfig() {
         return config;
+    }
+
+    /**
+     * WorkManager starts on first use with this configuration (the build merges no library
+     * manifest, so nothing starts it at launch).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

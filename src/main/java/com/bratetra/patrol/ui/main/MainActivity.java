@@ -32,6 +32,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ui.BaseFragment;
 
@@ -96,6 +101,7 @@ import com.bratetra.patrol.util.LatLngUtils;
 import com.bratetra.patrol.util.NotificationUtils;
 import com.bratetra.patrol.util.OKHttpUpdateHttpService;
 import com.bratetra.patrol.util.ReadAssetsJsonUtil;
+import com.bratetra.patrol.worker.UploadWorker;
 import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 
 import app.config.ServerUrls;
@@ -111,6 +117,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 
@@ -311,6 +318,10 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         presenter.loadPatrolRoutes("");
         presenter.checkUnuploadedTasks();
         presenter.syncData();
+        // Then again in the background, a period after this one, while a network is there.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("upload", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(UploadWorker.class, 15, TimeUnit.MINUTES).setInitialDelay(15, TimeUnit.MINUTES)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
         presenter.uploadMotorcycleRecords();
         presenter.loadDepartments();
         presenter.loadDictionaries();
