@@ -60,7 +60,7 @@ final class Store {
         table("tasks", new Table("/patrol/management", Table.Ids.UPSERT, "add,delete"));
         table("groups", new Table("/patrol/group", Table.Ids.UNIQUE, "add,edit"));
         table("events", new Table("/patrol/event", Table.Ids.UPSERT, "add"));
-        table("fireproof", new Table("/patrolType/prevention", Table.Ids.UPSERT, "add"));
+        table("fireproof", new Table("/patrolType/prevention", Table.Ids.UPSERT, "add,list"));
         table("outsiders", new Table("/patrolType/personnel", Table.Ids.UPSERT, "add"));
         table("poaching", new Table("/patrolType/poaching", Table.Ids.UPSERT, "add"));
         table("destruction", new Table("/patrolType/factor", Table.Ids.UPSERT, "add"));

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratetra.patrol.common.view.InputView;
 import com.bratetra.patrol.common.view.SelectInputView;
 import com.bratetra.patrol.db.PieDatabase;
+import com.bratetra.patrol.db.bean.Animal;
+import com.bratetra.patrol.db.bean.ForestFireProof;
+import com.bratetra.patrol.db.bean.OutsiderInfo;
 import com.bratetra.patrol.entity.FormBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetra.patrol.db.bean.PatrolTask;
@@ -39,6 +45,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import start.AppStart;
@@ -201,6 +211,56 @@ public class HomePatrolTest {
         photos.findViewById(R.id.v_commit).performClick();
         StandIn.await(photos::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Takes a picture through the camera screen that the "+" cell of a photo group opens; the
+     * device's camera answers the capture intent, writing a JPEG to the file the intent names.
+     */
+    private void shoot(Activity screen, int group) throws Exception {
+        RecyclerView list = screen.findViewById(group).findViewById(R.id.v_photo_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ivItemAdd).performClick();
+        Activity camera = AppStart.open(shadowOf(screen).getNextStartedActivity());
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        try (OutputStream out = camera.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        StandIn.await(camera::isFinishing);
+    }
+
+    @Test
+    public void theCreatorEndsAPatrolPhotographedThroughTheCamera() throws Exception {
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startPatrol();
+        // the route's purposes (森林防火, 外来人员, 动物监测) done: a record of each under the patrol
+        PieDatabase db = PieDatabase.getInstance(main);
+        String name = task().taskName;
+        db.getForestFireProofDao().insert(new ForestFireProof(0, "", "", 0, 0, 0, 0, 0, "", 0, "", "", "", "", Collections.emptyList(), "", "", name, false));
+        db.getOutsiderInfoDao().insert(new OutsiderInfo(0, 0, "", "", 0, 0, 0, 0, "", "", "", new ArrayList<>(), "", 0, "", "", "", "", "", name, false));
+        Animal animal = new Animal();
+        animal.setTaskName(name);
+        db.getAnimalDao().insert(animal);
+        click(R.id.v_take_photo);
+        Activity photos = AppStart.open(next());
+        shoot(photos, R.id.v_photo_before);
+        shoot(photos, R.id.v_photo_patrol);
+        photos.findViewById(R.id.v_commit).performClick();
+        StandIn.await(photos::isFinishing);
+        assertTrue(new File(task().getFrontList().get(0)).length() > 0);
+        assertEquals(1, task().getCentreList().size());
+        // the app opened again counts the purposes anew
+        main = AppStart.open(new Intent(main, main.getClass()));
+        RecyclerView menus = main.findViewById(R.id.v_patrol_menu_list);
+        StandIn.await(() -> menus.getAdapter().getItemCount() == 3);
+        click(R.id.pauseLl);
+        confirm();
+        assertNotNull(task().endTime);
+        assertTrue(main.findViewById(R.id.submitBtn).isShown());
     }
 
     @Test

@@ -1,21 +1,28 @@
 package com.bratetra.patrol.ui.patrolform;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.patrol.common.view.InputView;
 import com.bratetra.patrol.common.view.SelectInputView;
+import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.global.HTApplication;
 import com.bratetra.patrol.ui.bench.PatrolUploadActivity;
@@ -25,6 +32,7 @@ import com.bratetra.patrol.util.GsonUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.geometry.SpatialReferences;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +44,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 
+import app.config.ServerUrls;
 import app.photo.PhotoFragment;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import prefs.PreferenceHelper;
 import start.AppStart;
 import testing.StandIn;
@@ -166,6 +180,54 @@ public class FieldRecordsTest {
                 R.id.v_place_name, "北坡", R.id.v_ply, "3", R.id.v_condition, "干燥");
         assertEquals(1, rows(list));
         upload(list, R.id.v_upload);
+    }
+
+    @Test
+    public void fireProofPhotoIsPickedFromTheAlbumSavedAndUploaded() throws Exception {
+        // a picture on the device, as its camera app leaves it in MediaStore
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "ridge.jpg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+        try (OutputStream out = app.getContentResolver().openOutputStream(
+                app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Activity form = AppStart.open(new Intent(app, FireProofFormActivity.class));
+        ((SelectInputView) form.findViewById(R.id.v_weather)).setValue("晴");
+        ((InputView) form.findViewById(R.id.v_place_name)).setValue("北坡");
+        ((InputView) form.findViewById(R.id.v_ply)).setValue("3");
+        ((InputView) form.findViewById(R.id.v_condition)).setValue("干燥");
+        RecyclerView cells = form.findViewById(R.id.v_photo_frame).findViewById(R.id.v_photo_list);
+        cells.measure(0, 0);
+        cells.layout(0, 0, 1000, 1000);
+        cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivItemAdd).performClick();
+        Activity album = AppStart.open(shadowOf(form).getNextStartedActivity());
+        RecyclerView grid = album.findViewById(R.id.recycler_view);
+        StandIn.await(() -> grid.getAdapter().getItemCount() == 2);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_box).performClick();
+        ((Toolbar) album.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.album_menu_finish, 0);
+        StandIn.await(album::isFinishing);
+        form.findViewById(R.id.v_commit).performClick();
+        Activity list = AppStart.open(shadowOf(form).getNextStartedActivity());
+
+        File kept = new File(PieDatabase.getInstance(app).getForestFireProofDao().findAll().get(0).getPhotos().get(0));
+        assertTrue(kept.getName().startsWith("ridge"));
+        assertEquals(1, rows(list));
+        upload(list, R.id.v_upload);
+        OkHttpClient http = new OkHttpClient();
+        Request rows = new Request.Builder().url(ServerUrls.buildServerUrl(app, "/patrolType/prevention/list"))
+                .header("Authorization", PreferenceHelper.getInstance(app).getString("token", "")).build();
+        try (Response listed = http.newCall(rows).execute()) {
+            String path = JsonParser.parseString(listed.body().string()).getAsJsonObject().getAsJsonArray("rows")
+                    .get(0).getAsJsonObject().getAsJsonArray("fileList").get(0).getAsString();
+            try (Response sent = http.newCall(new Request.Builder().url(ServerUrls.buildServerUrl(app, "/patrol/file/getImage?path=" + path)).build()).execute()) {
+                assertArrayEquals(Files.readAllBytes(kept.toPath()), sent.body().bytes());
+            }
+        }
     }
 
     @Test
