@@ -55,6 +55,8 @@ public final class StandIn {
 
     /** Stops the server and closes the database, so the next test starts from an empty one. */
     public void stop() {
+        // answers still on their way would otherwise fail and reach the next test
+        awaitAnswers();
         // runs what the screens posted, among them ButterKnife's click re-enabling, which is static
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();

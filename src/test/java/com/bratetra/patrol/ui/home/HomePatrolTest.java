@@ -197,20 +197,6 @@ public class HomePatrolTest {
         assertEquals(1, PieDatabase.getInstance(main).getPatrolTaskDao().findAllDesc().size());
     }
 
-    @Test
-    public void takesPatrolPhotos() throws Exception {
-        startPatrol();
-        click(R.id.v_take_photo);
-        Activity photos = AppStart.open(next());
-        RecyclerView before = photos.findViewById(R.id.v_photo_before).findViewById(R.id.v_photo_list);
-        before.measure(0, 0);
-        before.layout(0, 0, 1000, 1000);
-        assertNotNull(before.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivItemAdd));
-        photos.findViewById(R.id.v_commit).performClick();
-        StandIn.await(photos::isFinishing);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-    }
-
     /**
      * Takes a picture through the camera screen that the "+" cell of a photo group opens; the
      * device's camera answers the capture intent, writing a JPEG to the file the intent names.

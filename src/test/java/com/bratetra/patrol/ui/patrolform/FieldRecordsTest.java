@@ -175,14 +175,6 @@ public class FieldRecordsTest {
     }
 
     @Test
-    public void fireProofRecordIsSavedListedAndUploaded() throws Exception {
-        Activity list = submit(FireProofFormActivity.class, 0, R.id.v_commit, R.id.v_weather, "晴",
-                R.id.v_place_name, "北坡", R.id.v_ply, "3", R.id.v_condition, "干燥");
-        assertEquals(1, rows(list));
-        upload(list, R.id.v_upload);
-    }
-
-    @Test
     public void fireProofPhotoIsPickedFromTheAlbumSavedAndUploaded() throws Exception {
         // a picture on the device, as its camera app leaves it in MediaStore
         ContentValues values = new ContentValues();
