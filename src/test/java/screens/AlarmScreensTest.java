@@ -91,9 +91,9 @@ public class AlarmScreensTest {
     }
 
     @Test
-    public void checkpointIntrusionsShowTheEmptyViewWhenThereAreNone() {
+    public void checkpointIntrusionsListTheGatesAlerts() {
         alarms.mContentViewPager.setCurrentItem(2);
         BayonetFragmnet checkpoints = tab(BayonetFragmnet.class);
-        StandIn.await(() -> checkpoints.rlEmpty.getVisibility() == View.VISIBLE);
+        StandIn.await(() -> checkpoints.beans != null && checkpoints.beans.size() == 2);
     }
 }

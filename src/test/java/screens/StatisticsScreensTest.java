@@ -1,5 +1,6 @@
 package screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.patrol.statistic.FireproofFragment;
@@ -79,6 +83,10 @@ public class StatisticsScreensTest {
         StandIn.await(() -> ((Chart<?>) view.findViewById(R.id.v_chart)).getData() != null);
     }
 
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+    }
+
     @Test
     public void personalStatisticsShowTheRangersOwnPatrols() {
         // started from a root tab as the bench's 个人统计 entry starts it (the bench itself does not open here yet)
@@ -103,8 +111,12 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void tourismShowsTodaysVisitors() {
-        awaitText(dashboard(TravelDataFragment.class, 3), R.id.v_today_enter, "0");
+    public void tourismShowsTodaysVisitors() throws Exception {
+        backend.post("/pie/tourist/add", null, "id", "T1", "buyTime", now());
+        backend.post("/pie/tourist/add", null, "id", "T2", "buyTime", now(), "checkTime", now());
+        View view = dashboard(TravelDataFragment.class, 3);
+        awaitText(view, R.id.v_today_enter, "1");
+        assertEquals("2", ((TextView) view.findViewById(R.id.v_today_ticket)).getText().toString());
     }
 
     @Test

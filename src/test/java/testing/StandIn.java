@@ -13,12 +13,19 @@ import com.bratetra.patrol.entity.UserBean;
 import com.bratetra.patrol.entity.UserInfo;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.LoginLoader;
 import app.AppContext;
 import backend.StandInServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import prefs.PreferenceHelper;
 
 /** For presenter tests: the stand-in backend that the app's settings point at, and the waits. */
@@ -44,6 +51,29 @@ public final class StandIn {
         PieDatabase db = PieDatabase.getInstance(context);
         db.close();
         db.changeDb();
+    }
+
+    /**
+     * Adds a record as the systems that feed the backend (cameras, gates, drones, a publisher) do:
+     * posts the name, value pairs as a form, with a small file of that name when one is given, under
+     * the stored token.
+     */
+    public void post(String path, String file, String... fields) throws IOException {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.addFormDataPart(fields[i], fields[i + 1]);
+        }
+        if (file != null) {
+            form.addFormDataPart("file", file, RequestBody.create(MediaType.parse("application/octet-stream"),
+                    file.getBytes(StandardCharsets.UTF_8)));
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/gxdms" + path)
+                .header("Authorization", PreferenceHelper.getInstance(context).getString("token", ""))
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String answer = response.body().string();
+            assertTrue(answer, answer.contains("\"code\":200"));
+        }
     }
 
     /** Runs the main looper until done holds (results come back on the main thread). */

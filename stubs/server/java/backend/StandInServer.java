@@ -258,16 +258,15 @@ public final class StandInServer {
         String analysis = "/pestMonitoring/analysis/patrolProtectDataList/";
         on(analysis + "patrolProtectDataList", (r, u) -> Stats.patrolData(store, r, null));
         on(analysis + "personalPatrolData", (r, u) -> Stats.patrolData(store, r, Json.str(u, "userName")));
-        on(analysis + "uavsEquipmentList", (r, u) -> Json.data(new JsonArray()));
+        on(analysis + "uavsEquipmentList", (r, u) -> Stats.uavFlights(store, r));
         on("/zhfk/alarm/fireStatistics", (r, u) -> Stats.fireStatistics(store, r));
-        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(Json.array(store.firePoints)));
-        on("/zhfk/management/getForewarningManagement", (r, u) -> Json.ok());
-        on("/animalCare/recognition/list", (r, u) -> Json.rows(List.of(), 0));
-        on("/animalCare/recognition/getAnimalTotal", (r, u) -> Stats.animalTotal(r));
-        on("/bayonet/alertorInfo/list", (r, u) -> Json.rows(List.of(), 0));
-        on("/pie/tourist/getTouristNum", (r, u) -> Json.data(Json.obj("ticketCheckedPersonCount", "0",
-                "ticketPersonCount", "0")));
-        on("/pie/tourist/GetMonthPeopleStatisticReport", (r, u) -> Stats.monthTickets());
+        on("/zhfk/alarm/fireJoint", (r, u) -> Json.data(Json.array(store.table("firePoints").rows)));
+        on("/zhfk/management/getForewarningManagement", (r, u) -> store.table("fireGrades").rows.stream()
+                .reduce((a, b) -> Json.str(b, "releaseTime").compareTo(Json.str(a, "releaseTime")) >= 0 ? b : a)
+                .map(Json::data).orElse(Json.ok()));
+        on("/animalCare/recognition/getAnimalTotal", (r, u) -> Stats.animalTotal(store, r));
+        on("/pie/tourist/getTouristNum", (r, u) -> Stats.touristNum(store, r));
+        on("/pie/tourist/GetMonthPeopleStatisticReport", (r, u) -> Stats.monthTickets(store, r));
         on("/patrol/user/list", (r, u) -> Stats.places(store, r));
         on("/patrol/typesetting/getUserType", (r, u) -> Stats.schedule(store, r));
         on("/pestMonitoring/display/userList", (r, u) -> Stats.dayOffUsers(store, r));

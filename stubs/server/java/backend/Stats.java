@@ -1,7 +1,6 @@
 // Stand-in for the app's backend, for tests and local runs: the statistics answers, computed from
-// what the server holds (posted records and seeded reference data). Kinds of data the server never
-// receives (camera pictures, tickets, UAV flights, checkpoint alerts, shift schedules) count as
-// empty.
+// what the server holds (posted records and seeded reference data). Shift schedules, which the
+// server never receives, are every day on duty.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -117,9 +116,8 @@ final class Stats {
 
     // ---- fire alarms ----
 
-    /** Fire and no-fire alarm counts per month (year) or per day (week, month). */
-    static JsonObject fireStatistics(Store s, Request r) {
-        String flag = r.get("flag");
+    /** The buckets of a type/flag's period, {month number, yyyy-MM} (year) or {day, day} (week, month). */
+    private static List<String[]> buckets(String flag) {
         List<String[]> buckets = new ArrayList<>();
         LocalDate today = LocalDate.now();
         if ("year".equals(flag) || "1".equals(flag)) {
@@ -132,8 +130,13 @@ final class Stats {
                 buckets.add(new String[]{d.toString(), d.toString()});
             }
         }
+        return buckets;
+    }
+
+    /** Fire and no-fire alarm counts per month (year) or per day (week, month). */
+    static JsonObject fireStatistics(Store s, Request r) {
         JsonArray out = new JsonArray();
-        for (String[] b : buckets) {
+        for (String[] b : buckets(r.get("flag"))) {
             List<JsonObject> hits = where(s, "alarms", a -> Json.str(a, "alarmTime").startsWith(b[1]));
             long nofire = hits.stream().filter(a -> !Json.str(a, "noFireType").isEmpty()).count();
             out.add(Json.obj("monthNumber", b[0], "fire", String.valueOf(hits.size() - nofire),
@@ -287,22 +290,66 @@ final class Stats {
         return Json.flat(Json.obj("listResultBean", Json.data(new JsonArray()), "negativeList", Json.data(out)));
     }
 
-    // ---- kinds the server never receives: zero counts ----
+    // ---- what cameras, drones and ticket gates send ----
 
-    /** Camera totals: TodayAnimalCare without a type, AnimalCareStatistic with one. */
-    static JsonObject animalTotal(Request r) {
-        if (r.get("type").isEmpty()) {
-            return Json.flat(Json.obj("cameraNum", 0, "managementList", 0, "pictureNum", 0,
-                    "processedNumList", 0, "speciesNum", 0));
+    /**
+     * Camera pictures of a station (protectStand; all without one): TodayAnimalCare for today
+     * without a type, AnimalCareStatistic per bucket of the type's period with one.
+     */
+    static JsonObject animalTotal(Store s, Request r) {
+        String type = r.get("type");
+        LocalDate[] p = type.isEmpty() ? new LocalDate[]{LocalDate.now(), LocalDate.now()} : period(type);
+        List<JsonObject> pics = where(s, "recognitions", x -> in(p, Json.str(x, "addTime"))
+                && (r.get("protectStand").isEmpty() || r.get("protectStand").equals(Json.str(x, "protectStand"))));
+        if (type.isEmpty()) {
+            return Json.flat(Json.obj("cameraNum", distinct(pics, "cameraNumber"),
+                    "managementList", distinct(pics, "layoutId"), "pictureNum", pics.size(),
+                    "processedNumList", pics.stream().filter(x -> Json.num(x, "isRecognized") == 1).count(),
+                    "speciesNum", distinct(pics, "animalName")));
         }
-        return Json.flat(Json.obj("managementList", 0, "pictureNum", 0,
-                "pictureList", new JsonArray(), "speciesNum", new JsonArray()));
+        JsonArray pictures = new JsonArray();
+        JsonArray species = new JsonArray();
+        for (String[] b : buckets(type)) {
+            List<JsonObject> hits = pics.stream().filter(x -> Json.str(x, "addTime").startsWith(b[1]))
+                    .collect(Collectors.toList());
+            pictures.add(Json.obj("queryTime", b[1], "num", hits.size()));
+            species.add(Json.obj("queryTime", b[1], "num", distinct(hits, "animalName")));
+        }
+        return Json.flat(Json.obj("managementList", distinct(pics, "layoutId"), "pictureNum", pics.size(),
+                "pictureList", pictures, "speciesNum", species));
     }
 
-    static JsonObject monthTickets() {
+    /** UAVPatrolData: the department's flights (all without one) per bucket of the type's period. */
+    static JsonObject uavFlights(Store s, Request r) {
+        List<JsonObject> flights = where(s, "uavFlights", inDept(r.get("deptId")));
+        JsonArray out = new JsonArray();
+        for (String[] b : buckets(r.get("type"))) {
+            out.add(Json.obj("time", b[1],
+                    "num", flights.stream().filter(f -> Json.str(f, "addTime").startsWith(b[1])).count()));
+        }
+        return Json.data(out);
+    }
+
+    /** How many tickets were sold (buyTime) or checked (checkTime) on a day or in a month. */
+    private static int tickets(Store s, String field, String when) {
+        return where(s, "tickets", t -> Json.str(t, field).startsWith(when)).size();
+    }
+
+    /** TicketInfo: the tickets sold (buyTime) and checked (checkTime) on the date, today without one. */
+    static JsonObject touristNum(Store s, Request r) {
+        String date = r.get("date").isEmpty() ? LocalDate.now().toString() : Json.day(r.get("date"));
+        return Json.data(Json.obj("ticketCheckedPersonCount", String.valueOf(tickets(s, "checkTime", date)),
+                "ticketPersonCount", String.valueOf(tickets(s, "buyTime", date))));
+    }
+
+    /** TicketData: the tickets sold and checked in each month of the year, this one without one. */
+    static JsonObject monthTickets(Store s, Request r) {
+        String year = r.get("year").isEmpty() ? String.valueOf(LocalDate.now().getYear()) : r.get("year");
         JsonArray months = new JsonArray();
         for (int m = 1; m <= 12; m++) {
-            months.add(Json.obj("month", m, "buyNum", 0, "checkNum", 0));
+            String month = String.format("%s-%02d", year, m);
+            months.add(Json.obj("month", m, "buyNum", tickets(s, "buyTime", month),
+                    "checkNum", tickets(s, "checkTime", month)));
         }
         return Json.data(months);
     }

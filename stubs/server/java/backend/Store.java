@@ -36,7 +36,6 @@ final class Store {
     final JsonObject dicts;
     final List<JsonObject> places = new ArrayList<>();
     final List<JsonObject> stations = new ArrayList<>();
-    final List<JsonObject> firePoints = new ArrayList<>();
     final Map<String, Request.Upload> files = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -54,7 +53,6 @@ final class Store {
         addAll(depts, seed, "depts");
         addAll(places, seed, "places");
         addAll(stations, seed, "stations");
-        addAll(firePoints, seed, "firePoints");
         dicts = seed.getAsJsonObject("dicts");
 
         table("tasks", new Table("/patrol/management", Table.Ids.UPSERT, "add,delete"));
@@ -90,6 +88,13 @@ final class Store {
         table("routes", new Table("/patrol/route", Table.Ids.UPSERT, "list"));
         table("species", new Table("/wildFaunaAndFlora/table", Table.Ids.UPSERT, "list"));
         table("versions", new Table("/version/upgrade", Table.Ids.UPSERT, "list").eq("apkName"));
+        table("recognitions", new Table("/animalCare/recognition", Table.Ids.UPSERT, "add,list")
+                .eq("protectStand").day("addTime", "addTime").files("filePath", ","));
+        table("checkpointAlerts", new Table("/bayonet/alertorInfo", Table.Ids.UPSERT, "add,list").eq("id"));
+        table("uavFlights", new Table("/uavsEquipment", Table.Ids.UPSERT, "add"));
+        table("tickets", new Table("/pie/tourist", Table.Ids.UPSERT, "add"));
+        table("firePoints", new Table("/zhfk/alarm/fireJoint", Table.Ids.UPSERT, "add"));
+        table("fireGrades", new Table("/zhfk/management", Table.Ids.UPSERT, "add"));
         for (Map.Entry<String, Table> t : tables.entrySet()) {
             addAll(t.getValue().rows, seed, t.getKey());
         }
