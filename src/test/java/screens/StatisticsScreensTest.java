@@ -88,10 +88,16 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void personalStatisticsShowTheRangersOwnPatrols() {
+    public void personalStatisticsShowTheRangersOwnPatrols() throws Exception {
+        backend.post("/patrol/management/add", null, "patrolPersonnel", "李巡护", "deptId", "101", "executeStartTime", now(),
+                "routeId", "201", "patrolRoute", "一号站东线", "patrolMileage", "3.5", "duration", "1.5");
+        backend.post("/patrol/management/add", null, "patrolPersonnel", "李巡护", "deptId", "101", "executeStartTime", now(),
+                "routeId", "202", "patrolRoute", "二号站北线", "patrolMileage", "1.5", "duration", "0.5");
         // started from a root tab as the bench's 个人统计 entry starts it (the bench itself does not open here yet)
         Screens.find(main, StatisticsFragment.class).start(PersonalStatisticFragment.newInstance());
-        awaitText(Screens.find(main, PersonalStatisticFragment.class).requireView(), R.id.v_patrol_number, "0");
+        View view = Screens.find(main, PersonalStatisticFragment.class).requireView();
+        awaitText(view, R.id.v_patrol_number, "2");
+        assertEquals("5.0", ((TextView) view.findViewById(R.id.v_patrol_distance)).getText().toString());
     }
 
     @Test

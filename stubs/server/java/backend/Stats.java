@@ -75,7 +75,7 @@ final class Stats {
 
     /** Task count, mileage and duration of some tasks, optionally with a per-person breakdown. */
     private static JsonObject tally(List<JsonObject> tasks, boolean perPerson) {
-        JsonObject o = Json.obj("taskNum", tasks.size(),
+        JsonObject o = Json.obj("params", new JsonObject(), "taskNum", tasks.size(),
                 "patrolMileage", Json.round2(tasks.stream().mapToDouble(t -> Json.num(t, "patrolMileage")).sum()),
                 "duration", Json.round2(tasks.stream().mapToDouble(t -> Json.num(t, "duration")).sum()));
         if (perPerson) {
