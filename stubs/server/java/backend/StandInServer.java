@@ -18,6 +18,7 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -178,6 +179,8 @@ public final class StandInServer {
     private void recordRoutes() {
         on("/patrol/file/getImage", (r, u) -> file(r.get("path")));
         on("/patrol/file/download", (r, u) -> file(r.get("path")));
+        on("/version/upgrade/list", (r, u) -> rows(store.table("versions").select(r.fields).stream()
+                .sorted(Comparator.comparingDouble(v -> -Json.num(v, "version")))));
         on("/patrol/date/getCurrentTime", (r, u) -> new Reply(200, "text/plain;charset=UTF-8",
                 Json.now().getBytes(StandardCharsets.UTF_8)));
         on("/patrol/coord/setUserCoord", (r, u) -> saved(store.table("coords").add(r.fields, r, store)));

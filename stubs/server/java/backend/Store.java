@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -87,7 +88,7 @@ final class Store {
         table("motorcycleRecords", new Table("/ghjg/record", Table.Ids.FRESH, "add"));
         table("routes", new Table("/patrol/route", Table.Ids.UPSERT, "list"));
         table("species", new Table("/wildFaunaAndFlora/table", Table.Ids.UPSERT, "list"));
-        table("versions", new Table("/version/upgrade", Table.Ids.UPSERT, "list").eq("apkName"));
+        table("versions", new Table("/version/upgrade", Table.Ids.UPSERT, "add").eq("apkName").files("appUrl", ","));
         table("recognitions", new Table("/animalCare/recognition", Table.Ids.UPSERT, "add,list")
                 .eq("protectStand").day("addTime", "addTime").files("filePath", ","));
         table("checkpointAlerts", new Table("/bayonet/alertorInfo", Table.Ids.UPSERT, "add,list").eq("id"));
@@ -122,7 +123,7 @@ final class Store {
     /** Keeps an uploaded file and returns the path that getImage/download serve it by. */
     String keep(Request.Upload u) {
         String safe = u.name.replaceAll("[^A-Za-z0-9._-]", "_");
-        String path = "upload/" + LocalDate.now() + "/" + nextId() + "_" + safe;
+        String path = "upload/" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "/" + nextId() + "_" + safe;
         files.put(path, u);
         return path;
     }

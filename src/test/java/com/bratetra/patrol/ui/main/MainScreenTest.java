@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.db.bean.PatrolTask;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ServerUrls;
 import okhttp3.MediaType;
@@ -142,5 +145,20 @@ public class MainScreenTest {
         post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 09:00:00\"}");
         EventBus.getDefault().post(new EventBean<>(10, null));
         StandIn.await(() -> "2".equals(main.tvAlarmNum.getText().toString()));
+    }
+
+    @Test
+    public void startUpOffersAPublishedVersionAndInstallsIt() throws Exception {
+        Intent intent = login();
+        backend.post("/version/upgrade/add", "patrol-v1.1.80-release.apk", "apkName", "巡护APP", "version", "1180",
+                "infomation", "修复轨迹上传");
+        MainActivity main = (MainActivity) AppStart.open(intent);
+        Dialog[] prompt = new Dialog[1];
+        StandIn.await(() -> (prompt[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.tv_update_apk) != null).findFirst().orElse(null)) != null);
+        assertEquals("发现新版本v1.1.80", ((TextView) prompt[0].findViewById(R.id.tv_update_apk_title)).getText().toString());
+        prompt[0].findViewById(R.id.tv_update_apk).performClick();
+        StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
     }
 }
