@@ -91,12 +91,12 @@ public class AlarmScreensTest {
     }
 
     @Test
-    public void checkpointIntrusionsShowTheEmptyViewWhenThereAreNone() {
+    public void checkpointIntrusionsListTheGatesAlerts() {
         // the tabs the pager made answer before it leaves them
         tab(HwxjjcFragment.class);
         StandIn.awaitAnswers();
         alarms.mContentViewPager.setCurrentItem(2);
         BayonetFragmnet checkpoints = tab(BayonetFragmnet.class);
-        StandIn.await(() -> checkpoints.rlEmpty.getVisibility() == View.VISIBLE);
+        StandIn.await(() -> checkpoints.beans != null && checkpoints.beans.size() == 2);
     }
 }

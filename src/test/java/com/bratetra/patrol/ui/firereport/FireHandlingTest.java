@@ -111,7 +111,7 @@ public class FireHandlingTest {
         backend.login("station", "station123");
         byte[] picture = {1, 2, 3};
         RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), picture);
-        new OkHttpClient().newCall(new Request.Builder().url(server + "/gxdms/zhfk/firePoint/add")
+        new OkHttpClient().newCall(new Request.Builder().url(server + "/gxdms/zhfk/alarm/fireJoint/add")
                 .header("Authorization", PreferenceHelper.getInstance(app).getString("token", ""))
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id", "f1")
                         .addFormDataPart("picUrls", "a.jpg", jpeg).addFormDataPart("picUrls", "b.jpg", jpeg).build())
