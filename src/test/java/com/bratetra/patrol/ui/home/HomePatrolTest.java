@@ -80,7 +80,7 @@ public class HomePatrolTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         main = AppStart.open(AppStart.login(AppStart.launch(), "ranger", "ranger123"));
-        StandIn.await(() -> true);
+        StandIn.awaitAnswers(); // the start-up sync, the routes among it
     }
 
     @After
