@@ -52,6 +52,14 @@ public class AppStart {
         return activity;
     }
 
+    /** Measures and lays the screen out on a 1080 x 1920 display, as a frame does. */
+    public static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     /** The launcher activity, then the one it hands on to after its delay. */
     public static Activity launch() throws Exception {
         Activity splash = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));

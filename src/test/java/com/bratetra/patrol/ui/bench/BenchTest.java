@@ -85,16 +85,9 @@ public class BenchTest {
         backend.stop();
     }
 
-    private static void layout(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** Taps a tile of one of the bench's lists; the screen it opens, if any. */
     private Activity tap(int list, int position) throws Exception {
-        layout(main);
+        AppStart.layout(main);
         ((RecyclerView) main.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -105,7 +98,7 @@ public class BenchTest {
     private Activity verifyFire() throws Exception {
         Activity list = tap(R.id.enty_lv_disaster, 0);
         StandIn.await(() -> {
-            layout(list);
+            AppStart.layout(list);
             return list.findViewById(R.id.v_content) != null;
         });
         list.findViewById(R.id.v_content).performClick();
@@ -122,7 +115,7 @@ public class BenchTest {
     @Test
     public void fireBadgeCountsTheUncheckedFiresIssuedToMe() {
         StandIn.await(() -> {
-            layout(main);
+            AppStart.layout(main);
             View tile = ((RecyclerView) main.findViewById(R.id.enty_lv_disaster)).findViewHolderForAdapterPosition(0).itemView;
             return "1".contentEquals(((TextView) tile.findViewById(R.id.tv_work_item_count)).getText());
         });
@@ -133,13 +126,13 @@ public class BenchTest {
     public void fireCheckIsReportedAndUploaded() throws Exception {
         Activity list = verifyFire();
         StandIn.await(() -> {
-            layout(list);
+            AppStart.layout(list);
             View upload = list.findViewById(R.id.v_click_to_upload);
             return upload != null && upload.isShown();
         });
         list.findViewById(R.id.v_click_to_upload).performClick();
         StandIn.await(() -> {
-            layout(list);
+            AppStart.layout(list);
             return "已上传".contentEquals(((TextView) list.findViewById(R.id.v_upload_status)).getText());
         });
     }
@@ -174,7 +167,7 @@ public class BenchTest {
         check.setUpload(true);
         PieDatabase.getInstance(app).getCheckInfoDao().update(check);
         StandIn.await(() -> {
-            layout(list);
+            AppStart.layout(list);
             return list.findViewById(R.id.v_content) != null;
         });
         list.findViewById(R.id.v_content).performClick();

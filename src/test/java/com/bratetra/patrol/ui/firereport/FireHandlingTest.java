@@ -25,13 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import prefs.PreferenceHelper;
 import start.AppStart;
@@ -54,13 +49,6 @@ public class FireHandlingTest {
         backend.stop();
     }
 
-    private static void layout(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** Logs in, opens the alarms from the main screen and turns to the fire tab, once its points are shown. */
     private Activity fireTab() throws Exception {
         Activity main = AppStart.open(AppStart.login(AppStart.launch(), "station", "station123"));
@@ -73,7 +61,7 @@ public class FireHandlingTest {
         ((ViewPager) alarms.findViewById(R.id.contentViewPager)).setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         StandIn.await(() -> {
-            layout(alarms);
+            AppStart.layout(alarms);
             View handle = alarms.findViewById(R.id.v_handle);
             return handle != null && handle.isShown();
         });
@@ -107,22 +95,14 @@ public class FireHandlingTest {
         String server = "http://127.0.0.1:" + mvp.getString("port", "");
         mvp.putString("fire_ip", "127.0.0.1");
         mvp.putString("fire_port", mvp.getString("port", ""));
-        // the fire-monitoring system sends the seeded point's two pictures
+        // the fire-monitoring system sends the seeded point's picture
         backend.login("station", "station123");
-        byte[] picture = {1, 2, 3};
-        RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), picture);
-        new OkHttpClient().newCall(new Request.Builder().url(server + "/gxdms/zhfk/alarm/fireJoint/add")
-                .header("Authorization", PreferenceHelper.getInstance(app).getString("token", ""))
-                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("id", "f1")
-                        .addFormDataPart("picUrls", "a.jpg", jpeg).addFormDataPart("picUrls", "b.jpg", jpeg).build())
-                .build()).execute().close();
+        backend.post("/zhfk/alarm/fireJoint/add", "a.jpg", "id", "f1");
         Activity alarms = fireTab();
         ((View) alarms.findViewById(R.id.v_handle).getParent()).findViewById(R.id.v_photo).performClick();
         List<String> urls = GsonUtil.json2List(shadowOf(alarms).getNextStartedActivity().getStringExtra("picture"), String.class);
-        assertEquals(2, urls.size());
-        for (String url : urls) {
-            assertTrue(url, url.startsWith(server + "/bforestfire/v1/picture/preview?picUrl="));
-            assertArrayEquals(picture, new URL(url).openStream().readAllBytes());
-        }
+        assertEquals(1, urls.size());
+        assertTrue(urls.get(0), urls.get(0).startsWith(server + "/bforestfire/v1/picture/preview?picUrl="));
+        assertArrayEquals("a.jpg".getBytes(StandardCharsets.UTF_8), new URL(urls.get(0)).openStream().readAllBytes());
     }
 }

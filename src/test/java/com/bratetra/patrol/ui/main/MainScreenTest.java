@@ -33,11 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.config.ServerUrls;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import prefs.PreferenceHelper;
 import start.AppStart;
 import testing.StandIn;
@@ -60,14 +55,6 @@ public class MainScreenTest {
 
     private static Intent login() throws Exception {
         return AppStart.login(AppStart.launch(), "ranger", "ranger123");
-    }
-
-    /** Posts to the stand-in backend as the logged-in user, for what other devices and users send. */
-    private static void post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(ServerUrls.buildServerUrl(AppStart.app(), path))
-                .header("Authorization", PreferenceHelper.getInstance(AppStart.app()).getString("token", ""))
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        new OkHttpClient().newCall(request).execute().close();
     }
 
     private static String pref(String key) {
@@ -125,7 +112,7 @@ public class MainScreenTest {
     @Test
     public void peopleButtonLabelsColleaguesAtTheirLastPosition() throws Exception {
         Intent intent = login();
-        post("/patrol/coord/setUserCoord", "{\"userId\":\"2\",\"lon\":108.4,\"lat\":23.4}");
+        backend.post("/patrol/coord/setUserCoord", null, "userId", "2", "lon", "108.4", "lat", "23.4");
         MainActivity main = (MainActivity) AppStart.open(intent);
         main.findViewById(R.id.peopleLl).performClick();
         assertEquals(View.VISIBLE, main.searchEt.getVisibility());
@@ -152,12 +139,12 @@ public class MainScreenTest {
     public void badgesShowTodaysAlertsAndUnreadMessagesAndAnAlertEventRefreshes() throws Exception {
         Intent intent = login();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 08:00:00\"}");
-        post("/patrol/msg/add", "{\"fromId\":\"2\",\"toId\":\"1\",\"content\":\"收到\"}");
+        backend.post("/patrol/alert/add", null, "rangerId", "1", "time", today + " 08:00:00");
+        backend.post("/patrol/msg/add", null, "fromId", "2", "toId", "1", "content", "收到");
         MainActivity main = (MainActivity) AppStart.open(intent);
         StandIn.await(() -> "1".equals(main.tvAlarmNum.getText().toString()) && R.drawable.bottom_message_to_read_selecor
                 == shadowOf(main.bottomNavigationView.getMenu().findItem(R.id.item_bottom_3).getIcon()).getCreatedFromResId());
-        post("/patrol/alert/add", "{\"rangerId\":\"1\",\"time\":\"" + today + " 09:00:00\"}");
+        backend.post("/patrol/alert/add", null, "rangerId", "1", "time", today + " 09:00:00");
         EventBus.getDefault().post(new EventBean<>(10, null));
         StandIn.await(() -> "2".equals(main.tvAlarmNum.getText().toString()));
     }
