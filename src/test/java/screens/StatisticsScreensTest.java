@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,8 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.patrol.statistic.FireproofFragment;
@@ -98,6 +102,14 @@ public class StatisticsScreensTest {
         View view = Screens.find(main, PersonalStatisticFragment.class).requireView();
         awaitText(view, R.id.v_patrol_number, "2");
         assertEquals("5.0", ((TextView) view.findViewById(R.id.v_patrol_distance)).getText().toString());
+        // the table under 路线名称 names each route
+        AppStart.layout(main);
+        ViewGroup table = view.findViewById(R.id.v_expand_list);
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            names.add(((TextView) table.getChildAt(i).findViewById(R.id.v_name)).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("一号站东线", "二号站北线")), names);
     }
 
     @Test

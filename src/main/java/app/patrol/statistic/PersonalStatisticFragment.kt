@@ -92,7 +92,7 @@ class PersonalStatisticFragment : BaseStatisticsFragment() {
         entity.patrolRouteList?.forEach { management ->
             routeList.add(
                 management.copy(
-                    patrolRoute = management.patrolRoute ?: "未知路线",
+                    deptName = management.patrolRoute ?: "未知路线",
                     taskManagementList = emptyList(),
                 )
             )
