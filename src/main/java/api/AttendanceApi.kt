@@ -20,6 +20,7 @@ import com.bratetra.patrol.util.MapObjectConverter
 import http.HttpClient
 import prefs.PreferenceHelper
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * Each call posts or gets against a path resolved by ServerUrls.buildServerUrl and reports through
@@ -216,9 +217,12 @@ class AttendanceApi(context: Context) : CommonLoader(context) {
         if (date != null && date.isNotEmpty()) {
             map.put("date", date)
         }
-        // The query string concatenates raw values, so a null deptId or date appears as the text
-        // "null" (type=1 gives ?type=1&deptId=null&date=null). The body leaves them out.
-        postJson(ServerUrls.buildServerUrl(mContext, "/pestMonitoring/display/userList") + "?type=" + type + "&deptId=" + deptId + "&date=" + date, map, null, responseCallback)
+        // A null or empty deptId or date is left out of the query string as well (type=1 gives
+        // ?type=1); other values are URL-encoded. The body leaves them out.
+        val query = "?type=" + type +
+                (if (!deptId.isNullOrEmpty()) "&deptId=" + URLEncoder.encode(deptId, "UTF-8") else "") +
+                (if (!date.isNullOrEmpty()) "&date=" + URLEncoder.encode(date, "UTF-8") else "")
+        postJson(ServerUrls.buildServerUrl(mContext, "/pestMonitoring/display/userList") + query, map, null, responseCallback)
     }
 
 }
