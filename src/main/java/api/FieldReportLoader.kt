@@ -12,6 +12,7 @@ import com.bratetra.patrol.db.bean.Insect
 import com.bratetra.patrol.db.bean.Swine
 import com.bratetra.patrol.entity.HttpBean
 import java.io.File
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -126,7 +127,7 @@ class FieldReportLoader(context: Context) : CommonLoader(context) {
             ServerUrls.buildServerUrl(
                 mContext,
                 "/zhfk/alarm/add"
-            ) + "?picUrl=" + picUrl, params, null, responseCallback
+            ) + "?picUrl=" + URLEncoder.encode(picUrl, "UTF-8"), params, null, responseCallback
         )
     }
 
