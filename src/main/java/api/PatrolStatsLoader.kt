@@ -101,9 +101,9 @@ class PatrolStatsLoader(context: Context) : CommonLoader(context) {
 
     fun getTouristNum(callback: ResponseCallback<CommonResponse<TicketInfo>?>) {
         val params = Maps.newHashMap<String, Any>()
-        // Today's date from the device clock, default time zone and default locale, in yyyy-MM-dd
+        // Today's date from the device clock, default time zone and ASCII digits, in yyyy-MM-dd
         // form, taken at the moment of the call.
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         params.put("date", date)
         get(ServerUrls.buildServerUrl(mContext, "/pie/tourist/getTouristNum"), params, null, callback)
     }
