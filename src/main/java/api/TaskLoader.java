@@ -159,9 +159,9 @@ public class TaskLoader extends CommonLoader {
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
         okhttp3.Response response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/edit"))
                 .headers("Authorization",token)
-                .addFileParams("frontList",list_behind)
+                .addFileParams("frontList",list_front)
                 .addFileParams("centreList",list_mid)
-                .addFileParams("behindList",list_front)
+                .addFileParams("behindList",list_behind)
                 .params(addParams(map))
                 .isMultipart(true)
                 .execute();
@@ -175,6 +175,7 @@ public class TaskLoader extends CommonLoader {
             }
             throw new Exception(response.message());
         } else {
+            response.close();
             throw new Exception(response.message());
         }
     }
@@ -269,9 +270,9 @@ public class TaskLoader extends CommonLoader {
         String token = PreferenceHelper.getInstance(mContext).getString("token", "");
         okhttp3.Response response = HttpClient.post(ServerUrls.buildServerUrl(mContext,"/patrol/group/add"))
                 .headers("Authorization",token)
-                .addFileParams("frontList",list_behind)
+                .addFileParams("frontList",list_front)
                 .addFileParams("centreList",list_mid)
-                .addFileParams("behindList",list_front)
+                .addFileParams("behindList",list_behind)
                 .params(addParams(map))
                 .isMultipart(true)
                 .execute();
@@ -297,6 +298,7 @@ public class TaskLoader extends CommonLoader {
             }
             throw new Exception(response.message());
         } else {
+            response.close();
             throw new Exception(response.message());
         }
     }
@@ -370,6 +372,7 @@ public class TaskLoader extends CommonLoader {
             HttpBean bean = new Gson().fromJson(string,HttpBean.class);
             return bean.getCode() == 200;
         } else {
+            response.close();
             throw new Exception(response.message());
         }
     }
