@@ -317,7 +317,7 @@ class AnimalFragment : BaseFragment<AnimalView>(), BaseView<Presenter<*>> {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        childFragmentManager.beginTransaction().add(R.id.v_photo_frame, photoFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.v_photo_frame, photoFragment).commit()
 
         // 从appData中获得经纬度、海拔
         appData.location?.let {
