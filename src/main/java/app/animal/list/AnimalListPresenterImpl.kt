@@ -29,7 +29,10 @@ class AnimalListPresenterImpl(val context: Context) : BasePresenter<AnimalListVi
                 .compose(schedule.RxSchedulers.ioToMainTransformer<List<File>>())
                 .subscribe(Consumer<List<File>> { photoFiles ->
                     uploadPhotos(animal, photoFiles)
-                }, CompressErrorConsumer))
+                }, Consumer<Throwable> { throwable ->
+                    view.dismissLoading()
+                    CompressErrorConsumer.accept(throwable)
+                }))
     }
 
     override fun delete(data: Animal) {
