@@ -144,6 +144,7 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
 
     override fun onStart() {
         super.onStart()
+        pageIndex = 1
         loadAttendanceShifts()
     }
 
