@@ -76,7 +76,10 @@ class AttendanceShiftReportPresenter(val context: Context): BasePresenter<Attend
                 .compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(Consumer { fileList: List<File> ->
                     uploadShiftReport(bean, fileList)
-                }, CompressErrorConsumer.instance)
+                }, Consumer { throwable: Throwable ->
+                    view.dismissLoading()
+                    CompressErrorConsumer.instance.accept(throwable)
+                })
         )
     }
 
