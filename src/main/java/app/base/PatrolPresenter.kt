@@ -456,8 +456,10 @@ class PatrolPresenter(val context: Context) : BasePresenter<StatisticsDataView>(
                         val listPts = Lists.newArrayList<Point>()
                         for (k in 0 until coordinate!!.length()) {
                             // For a MultiPolygon, each entry j is a polygon whose element 0 is its
-                            // outer ring, and points are taken from that ring. For a Polygon, each
-                            // entry j is a ring whose elements are [x, y] pairs.
+                            // outer ring, and points are taken from that ring once; its holes are
+                            // not drawn. For a Polygon, each entry j is a ring whose elements are
+                            // [x, y] pairs.
+                            if (mulPoly && k > 0) continue
                             if (mulPoly) {
                                 val pt: JSONArray = coordinate!!.get(0) as JSONArray
                                 for (l in 0 until pt!!.length()) {

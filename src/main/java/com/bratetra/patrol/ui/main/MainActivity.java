@@ -963,6 +963,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                     polygonPoints = Lists.newArrayList();
                     double[] doubleValues = null;
                     for (int k = 0; k < arr.length(); k++) {
+                        if (multiPolyFlag && k > 0) continue;
                         if (multiPolyFlag) {//MultiPolygon 坐标层级
                             JSONArray coordinate = (JSONArray) arr.get(0);
                             for (int n = 0; n < coordinate.length(); n++) {
@@ -1130,6 +1131,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                     arr = (JSONArray) coordinates.get(j);
                     List<Point> list = Lists.newArrayList();
                     for (int k = 0; k < arr.length(); k++) {
+                        if (multiPolyFlag && k > 0) continue;
                         if (multiPolyFlag) {//MultiPolygon 坐标层级
                             JSONArray coordinate = (JSONArray) arr.get(0);
                             for (int n = 0; n < coordinate.length(); n++) {
