@@ -103,6 +103,7 @@ class PatrolDataPresenterImpl(private var context: Context) : BasePresenter<Patr
                 }, object : Consumer<Throwable> {//处理压缩图片异常
                     // Only compression failures reach here; upload failures arrive through onFail.
                     override fun accept(t: Throwable) {
+                        view.dismissLoading()
                         "图片压缩异常".showToastShort()
                         t.printStackTrace()
                     }
