@@ -2,6 +2,7 @@ package app.list;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class TreeHelper {
     /**
@@ -24,10 +25,10 @@ public class TreeHelper {
                         node.setParent(n);
                     }
                 }else{
-                    if(n.getParentId() == node.getId()){
+                    if(Objects.equals(n.getParentId(), node.getId())){
                         node.getChildren().add(n);
                         n.setParent(node);
-                    }else if(n.getId() == node.getParentId()){
+                    }else if(Objects.equals(n.getId(), node.getParentId())){
                         n.getChildren().add(node);
                         node.setParent(n);
                     }
