@@ -13,7 +13,7 @@ public final class AppLog {
     public static boolean enabled = false;
 
     // -1: all
-    public static int minLevel = 10;
+    public static int minLevel = -1;
 
     public static void debug(String tag, String message) {
         if (isLoggable(Log.DEBUG)) {
