@@ -62,14 +62,14 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
 
     /**
      * Emits exactly one list, which is empty when no stored point has this task name. Each Point
-     * takes lat first, then lon.
+     * takes lon first, then lat.
      */
     private void queryLocationPoints(String name, ObservableEmitter<List<Point>> employer) throws Exception {
         List<LocationPoint> by = PieDatabase.getInstance(repository).getLocationPointDao().findByInput("taskName", name);
         List<Point> res = new ArrayList<>();
         for (int i = 0; i < by.size(); i++) {
             LocationPoint locationPoint = by.get(i);
-            res.add(new Point(locationPoint.lat, locationPoint.lon));
+            res.add(new Point(locationPoint.lon, locationPoint.lat));
         }
         employer.onNext(res);
     }
