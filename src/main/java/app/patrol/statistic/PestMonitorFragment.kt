@@ -114,6 +114,7 @@ class PestMonitorFragment : BaseStatisticsFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<MapView>(ResourceIds.v_map)?.dispose()
         super.onDestroyView()
     }
 
@@ -157,9 +158,11 @@ class PestMonitorFragment : BaseStatisticsFragment() {
 
     override fun onResume() {
         super.onResume()
+        view?.findViewById<MapView>(ResourceIds.v_map)?.resume()
     }
 
     override fun onPause() {
+        view?.findViewById<MapView>(ResourceIds.v_map)?.pause()
         super.onPause()
     }
 
