@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bratetra.patrol.common.view.MyLineChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
@@ -135,6 +137,11 @@ public class StatisticsScreensTest {
         View view = dashboard(TravelDataFragment.class, 3);
         awaitText(view, R.id.v_today_enter, "1");
         assertEquals("2", ((TextView) view.findViewById(R.id.v_today_ticket)).getText().toString());
+        // this year's months: this month's two tickets bought
+        MyLineChart chart = view.findViewById(R.id.v_chart);
+        StandIn.await(() -> chart.getData() != null);
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        assertEquals(2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(month).getY(), 0);
     }
 
     @Test

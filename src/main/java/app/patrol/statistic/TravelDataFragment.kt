@@ -1,6 +1,7 @@
 package app.patrol.statistic
 
 import android.os.Bundle
+import java.util.Calendar
 import android.widget.TextView
 import com.flyco.tablayout.SegmentTabLayout
 import com.bratetra.patrol.common.http.CommonResponse
@@ -26,11 +27,11 @@ class TravelDataFragment : BaseStatisticsFragment() {
     }
 
     /**
-     * Every tab position issues the same two requests, the monthly ticket data for 2022 and the
+     * Every tab position issues the same two requests, the monthly ticket data for the current year and the
      * ticket totals.
      */
     fun loadTicketData(position: Int) {
-        val year = 2022
+        val year = Calendar.getInstance().get(Calendar.YEAR)
         presenter.showPage(year)
         presenter.showLoading()
     }
