@@ -55,9 +55,8 @@ class UavPatrolFragment : BaseStatisticsFragment() {
         val userJson = prefs.getString("user", "")
         val user = GsonUtil.jsonTobean(userJson, UserBean::class.java)
         val deptCode: String? = user?.let {
-            // Only the first role is checked, so roles must be non-null and non-empty here or this
-            // line throws.
-            when (it.roles!![0].roleName) {
+            // Only the first role is checked; a null or empty roles list leaves deptCode null.
+            when (it.roles?.firstOrNull()?.roleName) {
                 "站管理员", "副站管理员" -> it.user.deptId
                 else -> null
             }
