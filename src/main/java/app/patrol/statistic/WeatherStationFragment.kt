@@ -204,10 +204,10 @@ class WeatherStationFragment : BaseStatisticsFragment() {
         val sb = StringBuilder()
         data.forEach {
             // Only stations with TYPE "1" are queried. Codes S1 and S2 give "S1,S2" once the
-            // trailing comma is cut. With no match the length is 0 and substring throws.
+            // trailing comma is cut. With no match the codes are an empty string.
             if (it.TYPE == "1") sb.append(it.STCD).append(",")
         }
-        stationCodes = sb.substring(0, sb.length - 1)
+        stationCodes = sb.toString().removeSuffix(",")
         // The first request uses the temperature code, the one tab 0 uses.
         presenter.showPair(stationCodes, "02")
     }
