@@ -315,7 +315,7 @@ class PlantFragment : BaseFragment<PlantContract?>(), BaseView<Presenter<*>>  {
         val db = PieDatabase.getInstance(context)
         val data = db.wildFaunaAndFloraDao.getWildFaunaAndFloraByBoundary("植物")
         // Sorted by Chinese collation. "其他" is added after sorting, so it always stays first.
-        data.sortWith(SpeciesNameComparator(Collator.getInstance(Locale.CHINA)))
+        data.sortWith(SpeciesNameComparator(nullsFirst<String>(Collator.getInstance(Locale.CHINA))))
         speciesNames.add("其他")
 
         data.forEach { species ->
