@@ -86,7 +86,10 @@ class InsectPresenterImpl(var context: Context) : BasePresenter<InsectView>(), I
                 .compose(RxSchedulers.ioToMainTransformer<List<File>>())
                 .subscribe(Consumer {
                     uploadWithPhotos(insect, it)
-                }, CompressErrorHandler.instance)
+                }, Consumer {
+                    view.dismissLoading()
+                    CompressErrorHandler.instance.accept(it)
+                })
 
         )
     }

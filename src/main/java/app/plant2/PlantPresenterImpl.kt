@@ -126,7 +126,10 @@ class PlantPresenterImpl(val context: Context) : BasePresenter<PlantView>(),
                 .subscribe(Consumer { map ->
                     val result = map
                     uploadPlantWithFiles(plant, result)
-                }, CompressErrorHandler.instance)
+                }, Consumer {
+                    view.dismissLoading()
+                    CompressErrorHandler.instance.accept(it)
+                })
         )
     }
 
