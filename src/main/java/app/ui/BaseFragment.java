@@ -130,9 +130,13 @@ public abstract class BaseFragment extends SupportFragment {
                 titleBar.setLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This listener calls only f(); unlike the default one from createLayout,
-                        // it never falls back to activity.f() when f() returns false.
-                        onBackPressedSupport();
+                        // Like the default one from createLayout, this listener falls back to
+                        // activity.f() when f() returns false.
+                        if (!onBackPressedSupport()) {
+                            if (_mActivity != null) {
+                                _mActivity.onBackPressedSupport();
+                            }
+                        }
                     }
                 });
             } else {
@@ -251,9 +255,14 @@ public abstract class BaseFragment extends SupportFragment {
     @Override
     public boolean onBackPressedSupport() {
 
-        // The result is recorded before shouldInterceptBack is asked, so an intercepted back still
-        // sends it. Code 200 carries startArgs; 203 means no data.
+        // The result is recorded only when shouldInterceptBack declines, so an intercepted back
+        // leaves it pending. Code 200 carries startArgs; 203 means no data.
         hideSoftInput();
+
+        // Returning true consumes the back press; the title bar listener then skips activity.f().
+        if (shouldInterceptBack()) {
+            return true;
+        }
 
         /* 判断是否有待返回的结果 */
         if (hasPendingResult) {
@@ -262,11 +271,6 @@ public abstract class BaseFragment extends SupportFragment {
             hasPendingResult = false;
         } else {
             setFragmentResult(203, null);
-        }
-
-        // Returning true consumes the back press; the title bar listener then skips activity.f().
-        if (shouldInterceptBack()) {
-            return true;
         }
 
         return super.onBackPressedSupport();
