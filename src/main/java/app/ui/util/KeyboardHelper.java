@@ -76,9 +76,12 @@ public class KeyboardHelper implements ViewTreeObserver.OnGlobalLayoutListener {
                 if (child instanceof EditText) {
                     return child;
                 } else if (child instanceof ViewGroup) {
-                    // Returns this result even when null, so siblings after the first touched
-                    // group are never searched.
-                    return findFocusedEditText((ViewGroup) child, event);
+                    // Later siblings are still searched when this group holds no touched
+                    // EditText.
+                    View found = findFocusedEditText((ViewGroup) child, event);
+                    if (found != null) {
+                        return found;
+                    }
                 }
 
             }
@@ -89,8 +92,8 @@ public class KeyboardHelper implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     /**
-     * Edges are inclusive and the measured size is used. Screen location is compared with
-     * getX/getY, so the event must use screen-aligned coordinates, as for a full-screen window.
+     * Edges are inclusive and the measured size is used. Window location is compared with
+     * getX/getY, so the event must use coordinates relative to the view's window.
      */
     public static boolean isTouchInView(View v, MotionEvent ev) {
 
@@ -100,7 +103,7 @@ public class KeyboardHelper implements ViewTreeObserver.OnGlobalLayoutListener {
 
         boolean isInView = false;
         int[] location = new int[2];
-        v.getLocationOnScreen(location);
+        v.getLocationInWindow(location);
         int left = location[0], top = location[1];
         int right = left + v.getMeasuredWidth();
         int bottom = top + v.getMeasuredHeight();
