@@ -49,7 +49,10 @@ class AttendancePresenter(val context: Context): BasePresenter<AttendanceView>()
                 .compose(RxSchedulers.ioToMainTransformer<List<File>>())
                 .subscribe({
                     submitAttendance(fill, it)
-                }, ErrorToastConsumer)
+                }, {
+                    view.dismissLoading()
+                    ErrorToastConsumer.accept(it)
+                })
         )
     }
 
