@@ -11,6 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseMainActivity extends AppCompatActivity {
 
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
+
+    private final Runnable delayCallback = this::onDelayFinished;
+
     public abstract int getLayoutId();
 
     public abstract long getDelayMillis();
@@ -21,6 +25,12 @@ public abstract class BaseMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        new Handler(Looper.getMainLooper()).postDelayed(this::onDelayFinished, getDelayMillis());
+        delayHandler.postDelayed(delayCallback, getDelayMillis());
+    }
+
+    @Override
+    protected void onDestroy() {
+        delayHandler.removeCallbacks(delayCallback);
+        super.onDestroy();
     }
 }
