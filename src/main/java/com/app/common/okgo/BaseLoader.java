@@ -79,7 +79,7 @@ public abstract class BaseLoader {
         return builder.build().toString();
     }
 
-    private static HttpParams toParams(Map<String, Object> map) {
+    protected static HttpParams toParams(Map<String, Object> map) {
         HttpParams params = new HttpParams();
         if (map != null) {
             for (Map.Entry<String, Object> entry : map.entrySet()) {

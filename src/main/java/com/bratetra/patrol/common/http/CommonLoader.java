@@ -68,6 +68,7 @@ public abstract class CommonLoader extends BaseLoader {
      * whole into the callback's own type.
      */
     public <T> void getSuccess(JsonElement body, EntityCallback<T> callback){
+        T result;
         try {
             // The target type comes from the callback's first type argument.
             Type type = TypeUtil.getGenericType(callback, 0);
@@ -77,16 +78,21 @@ public abstract class CommonLoader extends BaseLoader {
                 // envelope's message.
                 if(commonResponse.getCode()==200||commonResponse.getCode()==0){
                     // The whole body is converted to T, not an inner field of it.
-                    callback.onSuccess(GsonUtil.fromJson(body, type));
+                    result = GsonUtil.fromJson(body, type);
                 }else{
                    callback.onFail(new Exception(commonResponse.getMsg()));
+                   return;
                 }
+            } else {
+                return;
             }
         } catch (Exception e) {
-            // This also catches exceptions thrown by the callback's own onSuccess, so onFail can
-            // follow onSuccess.
+            // Only parsing and conversion failures reach here; the callback's own onSuccess runs
+            // outside this block.
             callback.onFail(e);
+            return;
         }
+        callback.onSuccess(result);
     }
 
     /**
@@ -181,8 +187,8 @@ public abstract class CommonLoader extends BaseLoader {
     }
 
     /**
-     * params, headers and body must already be HttpParams, HttpHeaders and a String, or the casts
-     * throw ClassCastException. A null passes every cast.
+     * params is sent as form params. headers and body must already be HttpHeaders and a String, or
+     * the casts throw ClassCastException. A null passes every cast.
      */
     private void doPostFile(String path, String fileParam, List<File> files,String fileb2Param, List<File> filesb,
                             String filec3Param, List<File> filesc, Map<String,Object>params,
@@ -193,7 +199,7 @@ public abstract class CommonLoader extends BaseLoader {
                 .addFileParams(fileParam, files)
                 .addFileParams(fileb2Param, filesb)
                 .addFileParams(filec3Param, filesc)
-                .params((HttpParams) params)
+                .params(toParams(params))
                 .headers((HttpHeaders) headers)
                 .upJson((String) body).isMultipart(true).execute(callback);
 
