@@ -137,6 +137,7 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
             // list. get(position) therefore returns a grid from the first call: with 3 pages, two
             // calls leave 6 grids and positions 0–2 map to the first three.
             for (int i=0;i<pageCount;i++){
+                final int pageIndex=i;
                 NoScrollGridView gridView = new NoScrollGridView(context);
                 gridView.setNumColumns(pageColumns);
                 gridView.setGravity(Gravity.CENTER);
@@ -150,8 +151,8 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // itemClickListener is read without a null check. position is the index
-                        // within this page's grid, not within entries.
-                        itemClickListener.onEntryClick(view,position);
+                        // within this page's grid, so the page offset is added to index entries.
+                        itemClickListener.onEntryClick(view,pageIndex*pageSize+position);
                     }
                 });
             }
@@ -214,6 +215,11 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
 
             ImageLoader.getInstance().load(groupImage, entries.get(position).getIcon());
             groupTv.setText(entries.get(position).getTitle());
+            groupTv.setTextSize(picTextSize);
+            groupTv.setTextColor(textColor);
+            groupImage.getLayoutParams().width=dp(picSize);
+            groupImage.getLayoutParams().height=dp(picSize);
+            groupImage.setVisibility(showPic?View.VISIBLE:View.GONE);
             if (entries.get(position).getCount()==0){
                 // INVISIBLE keeps the badge's space, so the layout does not shift when a count
                 // drops to 0.
@@ -279,19 +285,20 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
     }
     public final void initPager() {
         if (pagerAdapter == null) return;
-        // Both colours are reset on every call, replacing values given to setPicTextSize and
+        // Both colours default to black when no value was given to setPicTextSize and
         // setTitleSize.
-        textColor= ContextCompat.getColor(context,R.color.black);
-        titleColor=ContextCompat.getColor(context,R.color.black);
+        if (textColor==0) textColor= ContextCompat.getColor(context,R.color.black);
+        if (titleColor==0) titleColor=ContextCompat.getColor(context,R.color.black);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPageTransformer(true, new FadePageTransformer());
 
         indicatorLayout.removeAllViews();
+        titleLayout.removeAllViews();
         for (int i = 0; i < pageCount; i++) {
             View indicatorDot = new View(context);
             indicatorDot.setId(i);
             LinearLayout.LayoutParams
-                    layoutParams = new LinearLayout.LayoutParams(dp(-1), dp(indicatorHeight));
+                    layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, dp(indicatorHeight));
             layoutParams.setMargins(dp(3), 0, dp(3), 0);
             indicatorDot.setLayoutParams(layoutParams);
             indicatorDot.setBackgroundResource(R.drawable.basiclib_line_bg_selector);
@@ -312,9 +319,8 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
             titleDot.setText(title);
             titleDot.setTextSize(textSize);
             titleDot.setTextColor(titleColor);
-            // titleLayout is not cleared like indicatorLayout, so each call appends pageCount more
-            // title views, all showing the same title.
-            titleLayout.addView(titleDot);
+            // titleLayout is cleared like indicatorLayout, and only one title view is added.
+            if (titleLayout.getChildCount()==0) titleLayout.addView(titleDot);
         }
         viewPager.setCurrentItem(0);
     }
@@ -353,8 +359,9 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
         this.entries=entries;
         pageCount = computePageCount();
         pagedEntries=paginate(entries,pageSize);
-        // The adapter is created only on the first call. Later calls keep it, along with the views
-        // list it has filled.
+        views.clear();
+        // The adapter is created only on the first call. Later calls keep it, with its views
+        // list emptied so pages are rebuilt.
         if (pagerAdapter==null) {
             pagerAdapter = new EntryPagerAdapter(views);
             pagerAdapter.notifyDataSetChanged();
