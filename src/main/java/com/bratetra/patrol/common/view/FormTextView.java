@@ -26,6 +26,7 @@ public class FormTextView extends LinearLayout {
 
     public FormTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public FormTextView(Context context, AttributeSet attrs) {
