@@ -45,6 +45,7 @@ public class InputView extends FrameLayout {
 
     public InputView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public InputView(Context context, AttributeSet attrs) {
