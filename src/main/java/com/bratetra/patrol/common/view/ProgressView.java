@@ -113,6 +113,7 @@ public class ProgressView extends View {
     public void setCurrentCount(float count) {
         // Only the upper bound is clamped; a negative count passes through.
         currentCount = Math.min(count, maxCount);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
