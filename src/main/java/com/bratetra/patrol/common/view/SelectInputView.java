@@ -40,6 +40,7 @@ public class SelectInputView extends FrameLayout {
 
     public SelectInputView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SelectInputView(Context context, AttributeSet attrs) {
