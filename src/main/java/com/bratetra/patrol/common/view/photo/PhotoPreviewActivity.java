@@ -1,6 +1,7 @@
 package com.bratetra.patrol.common.view.photo;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -128,10 +129,10 @@ public class PhotoPreviewActivity extends AppCompatActivity {
                 if (file.exists()) {
                     Glide.with(container).load(path).apply(options).thumbnail(0.2f).into(imageView);
                 } else {
-                    if (path.startsWith("http://")) {
+                    if (path.startsWith("http://") || path.startsWith("https://")) {
                         Glide.with(container.getContext()).load(path).apply(options).into(imageView);
                     } else {
-                        Glide.with(container.getContext()).load(ServerUrls.buildServerUrl(container.getContext(), "/patrol/file/getImage?path=") + path).apply(options).into(imageView);
+                        Glide.with(container.getContext()).load(ServerUrls.buildServerUrl(container.getContext(), "/patrol/file/getImage?path=") + Uri.encode(path, "/")).apply(options).into(imageView);
                     }
                 }
             } catch (Exception e){
