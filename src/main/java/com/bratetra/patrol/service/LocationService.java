@@ -162,6 +162,8 @@ public class LocationService extends Service implements LocationDisplay.Location
     public final void bindLocationDisplay() {
         HTApplication application = (HTApplication) getApplication();
         if (application.getConfig().getMapView() != null) {
+            if (this.locationDisplay != null)
+                this.locationDisplay.removeLocationChangedListener(this);
             this.locationDisplay = application.getConfig().getMapView().getLocationDisplay();
             this.locationDisplay.setShowLocation(true);
             this.locationDisplay.setShowPingAnimation(true);
@@ -196,7 +198,11 @@ public class LocationService extends Service implements LocationDisplay.Location
         try {
             // A failure here is only logged, which leaves the player unprepared.
             AssetFileDescriptor file = getAssets().openFd("noviooce.wav");
-            mMediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            try {
+                mMediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            } finally {
+                file.close();
+            }
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
@@ -248,7 +254,12 @@ public class LocationService extends Service implements LocationDisplay.Location
         if (locationDisplay != null) {
             // This LocationDisplay belongs to the shared map view, so stopping it also stops
             // location on the map.
+            locationDisplay.removeLocationChangedListener(this);
             locationDisplay.stop();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
