@@ -69,7 +69,9 @@ public class BayonetFragmnet extends PatrolFragment {
         adapter = new BayonetAdapter(mContext, beans);
         kkRv.setAdapter(adapter);
         kkRv.setEmptyView(rlEmpty);
-        kkRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        if (kkRv.getItemDecorationCount() == 0) {
+            kkRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        }
         presenter.loadBayonets("");
 
     }
