@@ -144,7 +144,9 @@ public class HwxjjcFragment extends PatrolFragment implements BaseQuickAdapter.O
         adapter.setOnItemChildClickListener(this);
         xjRv.setAdapter(adapter);
         xjRv.setEmptyView(rlEmpty);
-        xjRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        if (xjRv.getItemDecorationCount() == 0) {
+            xjRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        }
         String role = "";
         // Only the first role is checked. With no user or no roles, role stays "" and the
         // unrestricted branch runs.
