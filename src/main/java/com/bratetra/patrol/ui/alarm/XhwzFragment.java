@@ -96,8 +96,10 @@ public class XhwzFragment extends PatrolFragment implements BaseQuickAdapter.OnI
         xhRv.setEmptyView(rlEmpty);
         xhRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
         String token = PreferenceHelper.getInstance(getContext()).getString("user", "");
-        // Requires a user stored under "user"; its user id is handed to the presenter.
+        // Loads only when a user is stored under "user"; its user id is handed to the presenter.
         UserBean userBean = GsonUtil.jsonTobean(token, UserBean.class);
-        presenter.loadPatrolAlerts(userBean.getUser().getUserId());
+        if (userBean != null) {
+            presenter.loadPatrolAlerts(userBean.getUser().getUserId());
+        }
     }
 }
