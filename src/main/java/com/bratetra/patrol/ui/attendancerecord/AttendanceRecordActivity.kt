@@ -180,6 +180,11 @@ class AttendanceRecordActivity : MVPActivity<AttendancePresenter>(), AttendanceR
         var key = "${calendar.year}${calendar.month}"
         if(schedules[key]==null){
             findViewById<FormTextView>(R.id.v_work_schedule).setValue("无")
+            findViewById<FormTextView>(R.id.v_work_schedule).setOnClickListener(null)
+            findViewById<FormTextView>(R.id.v_get_in_work_time).valueTextView.setOnClickListener(null)
+            findViewById<FormTextView>(R.id.v_get_off_work_time).valueTextView.setOnClickListener(null)
+            findViewById<FormTextView>(R.id.v_get_in_work_time).valueTextView.setTextColor(resources.getColor(R.color.textColor))
+            findViewById<FormTextView>(R.id.v_get_off_work_time).valueTextView.setTextColor(resources.getColor(R.color.textColor))
             return
         }
         var bean = schedules[key]!!
