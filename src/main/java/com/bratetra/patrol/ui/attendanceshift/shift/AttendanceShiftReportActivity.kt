@@ -113,7 +113,7 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
 
             // 禁止删除照片
             photoFragment.arguments?.putBoolean("canDelete", false)
-            photoFragment.arguments?.getBoolean("canTakePhoto", false)
+            photoFragment.arguments?.putBoolean("canTakePhoto", false)
 
             // 设置照片（路径以分号分隔）
             shiftData.path?.split(";")?.toList()

@@ -129,7 +129,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             vFillApplyTime.setValue(fill!!.enrolmentTime)
             findViewById<Button>(ResourceIds.v_commit).visibility = View.GONE
             photoFragment.arguments?.putBoolean("canDelete", false)
-            val canTakePhoto = photoFragment.arguments?.getBoolean("canTakePhoto", false)
+            photoFragment.arguments?.putBoolean("canTakePhoto", false)
             fill!!.path?.also {
                 val photoList = it.split(";").toList()
                 photoFragment.setPhotos(photoList)
