@@ -118,10 +118,15 @@ public class PatrolUploadActivity extends MVPActivity<PatrolUploadPresenter> imp
             String strAcreage = vEventAcreage.getValue();
 
             // An empty acreage is stored as 0. Any other text is parsed as a double, and
-            // non-numeric text throws NumberFormatException.
+            // non-numeric text stops the upload with a toast.
             double acreage = 0;
             if (!TextUtils.isEmpty(strAcreage)) {
-                acreage = Double.parseDouble(strAcreage);
+                try {
+                    acreage = Double.parseDouble(strAcreage);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("面积格式不正确");
+                    return;
+                }
             }
 
             event = new Event();
