@@ -149,7 +149,7 @@ class ClockInActivity : MVPActivity<AttendancePresenter>(), AttendanceView,
     }
 
     override fun onPlacesLoaded(rows: MutableList<AttendancePlaceBean>) {
-        attendancePlaces = rows
+        attendancePlaces = rows.filter { it.attendancePosition?.isNotEmpty() == true }.toMutableList()
 
         // Places without an attendancePosition get no fence.
         rows.forEach { attendancePlaceBean: AttendancePlaceBean ->
@@ -418,18 +418,19 @@ class ClockInActivity : MVPActivity<AttendancePresenter>(), AttendanceView,
             val theta = index * (2 * Math.PI) / 50
             val x = sin(theta)
             val y = cos(theta)
-            points[index] = Point(point.x + x * radius, point.y + y * radius)
+            points[index] = Point(point.x + x * radius / cos(Math.toRadians(point.y)), point.y + y * radius)
         }
         return points
     }
 
     fun metersToDegrees(radius: Double): Double {
         // This turns meters into degrees of arc on a sphere of earthRadius. For example, 100 m /
-        // (2π × 6371000) × 360 ≈ 0.000899°. The same value is applied to both x and y.
+        // (2π × 6371000) × 360 ≈ 0.000899°. The value applies to y and is widened by latitude for x.
         return radius / (earthRadius * (2 * Math.PI)) * 360
     }
 
     override fun onDestroy() {
+        findViewById<MapView>(R.id.v_map).dispose()
         super.onDestroy()
 
     }
@@ -487,6 +488,13 @@ class ClockInActivity : MVPActivity<AttendancePresenter>(), AttendanceView,
     override fun onResume() {
         super.onResume()
         findViewById<MapView>(R.id.v_map).resume()
+        if (this::ldManager.isInitialized) {
+            ldManager.removeLocationChangedListener(this)
+            ldManager.addLocationChangedListener(this)
+            if ((getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                ldManager.startAsync()
+            }
+        }
     }
 
 
