@@ -14,6 +14,7 @@ import com.esri.arcgisruntime.geometry.Point
 import com.esri.arcgisruntime.geometry.PointCollection
 import com.esri.arcgisruntime.geometry.Polyline
 import com.esri.arcgisruntime.geometry.SpatialReference
+import com.esri.arcgisruntime.geometry.SpatialReferences
 import com.esri.arcgisruntime.io.RequestConfiguration
 import com.esri.arcgisruntime.mapping.ArcGISMap
 import com.esri.arcgisruntime.mapping.Basemap
@@ -622,7 +623,7 @@ class DetailActivity : MVPActivity<DetailPresenter>(), DetailView, View.OnClickL
         // location marker.
         smoothPath.forEach {
             val transformed = GpsTransfer.transformGCJ02ToWGS84(it.x,it.y)
-            val mPoint = Point(transformed[0],transformed[1])
+            val mPoint = Point(transformed[0],transformed[1], SpatialReferences.getWgs84())
             val center: Point = GeometryEngine.project(mPoint, SpatialReference.create(4490)) as Point
             transPoints.add(center)
         }

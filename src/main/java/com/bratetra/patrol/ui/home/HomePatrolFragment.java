@@ -395,7 +395,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
         for (Point point : pointList) {
             // 坐标转换（GCJ02转WGS84）
             double[] wgs84 = GpsTransfer.transformGCJ02ToWGS84(point.getX(), point.getY());
-            Point mapPoint = new Point(wgs84[0], wgs84[1]);
+            Point mapPoint = new Point(wgs84[0], wgs84[1], SpatialReferences.getWgs84());
             Point project = (Point) GeometryEngine.project(mapPoint, SpatialReference.create(4490));
             list1.add(project);
         }
