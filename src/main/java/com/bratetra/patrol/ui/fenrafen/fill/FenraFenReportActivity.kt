@@ -209,7 +209,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
         //拿到当前系统返回的时间
         val currentTime = DateUtils.getCurrentTime()
         //对应位置id
-        attendancePlaces.first().attendancePosition
+        attendancePlaces.firstOrNull()?.attendancePosition
         var auditName: String? = null
         //获取当前登录用户信息（用于获取角色信息）
         val user = database.departmentUserDao.getDepartmentUserById(currentUser.user.userId)
@@ -223,7 +223,7 @@ class FenraFenReportActivity : MVPActivity<AttendancePresenter>(), AttendanceVie
             departmentUsers = database.departmentUserDao.getDepartmentUserByRoleNameAndDeptId("站管理员", user.deptId)
         }
         // The first matching user becomes the auditor. A null list leaves auditName null.
-        val name = departmentUsers?.first()?.userName
+        val name = departmentUsers?.firstOrNull()?.userName
         auditName = name
 
         //生成申请单
