@@ -283,10 +283,10 @@ class FireHandleActivity : MVPActivity<QuasaTraPresenter>(), QuasaTraView {
         val users = PieDatabase.getInstance(this)
             .departmentUserDao
             .all
-        // User node ids join deptId and userId, e.g. 12 and 3 give "123"; the parent is deptId, so
-        // each user sits under its department node.
+        // User node ids join deptId and userId with a prefix and separator, e.g. 12 and 3 give
+        // "u12_3"; the parent is deptId, so each user sits under its department node.
         users.forEach { user->
-            treeList.add(TreeNode("${user.deptId}${user.userId}", user.deptId, user.userName,user))
+            treeList.add(TreeNode("u${user.deptId}_${user.userId}", user.deptId, user.userName,user))
         }
         return treeList
     }
