@@ -57,7 +57,6 @@ class MapActivity : CommonActivity() {
         val lat = intent.getDoubleExtra("lat", 0.0)
         val lon = intent.getDoubleExtra("lon", 0.0)
         val patrolRoute = intent.getStringExtra("patrolRoute")
-        patrolRoute?.let { loadRouteByName(it) }
         if (lat == 0.0 || lon == 0.0) {
             showToastShort("未获取到坐标信息")
         }
@@ -91,6 +90,7 @@ class MapActivity : CommonActivity() {
         graphicsOverlay = GraphicsOverlay()
 
         v_map.graphicsOverlays.add(graphicsOverlay)
+        patrolRoute?.let { loadRouteByName(it) }
         // Arguments go longitude first; index 0 of the result is used as x and index 1 as y.
         val wgsPoint =  GpsTransfer.transformGCJ02ToWGS84(lon,lat)
         val point = Point(
@@ -210,8 +210,7 @@ class MapActivity : CommonActivity() {
                         val coordinates = json.getString("coordinates")
                         val jsonArray = JSONArray(coordinates)
                         // Each entry is read as [longitude, latitude]. An empty array leaves
-                        // latLngs empty, so latLngs[0] below throws, and only JSONException is
-                        // caught.
+                        // latLngs empty, so centering below is skipped.
                         val length1 = jsonArray.length()
                         for (j in 0 until length1) {
                             val latLng = jsonArray.getJSONArray(j)
@@ -234,10 +233,12 @@ class MapActivity : CommonActivity() {
                         routeGraphic = Graphic(polyline, lineSymbol)
                         graphicsOverlay?.getGraphics()?.add(routeGraphic)
                         //居中
-                        v_map.setViewpointCenterAsync(
-                            latLngs[0],
-                            5000.0
-                        )
+                        if (latLngs.isNotEmpty()) {
+                            v_map.setViewpointCenterAsync(
+                                latLngs[0],
+                                5000.0
+                            )
+                        }
                         //计算缓冲区
                         computeBuffer(latLngs, alarmRange)
                     }
