@@ -74,6 +74,13 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
                 return
             }
         }
+        val area = damagedArea.toDoubleOrNull()
+        val deathCount = death.toIntOrNull()
+        val injuryCount = injury.toIntOrNull()
+        if (area == null || deathCount == null || injuryCount == null) {
+            showToastShort("数字格式不正确")
+            return
+        }
         // The point's y is stored as latitude and its x as longitude.
         val point: Point = appData.point;
         val lat = point.y
@@ -101,9 +108,9 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
             humidity,
             windDirection,
             precipitation,
-            damagedArea.toDouble(),
-            death.toInt(),
-            injury.toInt(),
+            area,
+            deathCount,
+            injuryCount,
             reason,
             photos,
             address,
@@ -197,8 +204,8 @@ class FireReportActivity : MVPActivity<Presenter<*>>(), BaseView<Presenter<*>> {
         alarm = GsonUtil.jsonTobean(intent.getStringExtra("data"), FireAlarm::class.java)
         findViewById<InputView>(R.id.v_alarm_time).input.setText(alarm.alarmTime)
         findViewById<InputView>(R.id.v_monitor_point_name).input.setText(alarm.monitoringPointName)
-        val longitude = CoordinateUtil.format(alarm.longitude!!, 6)
-        val latitude = CoordinateUtil.format(alarm.latitude!!, 6)
+        val longitude = alarm.longitude?.let { CoordinateUtil.format(it, 6) } ?: ""
+        val latitude = alarm.latitude?.let { CoordinateUtil.format(it, 6) } ?: ""
         findViewById<InputView>(R.id.v_lat_lng).input.setText(
             String.format("经度：%s;  纬度：%s", longitude, latitude)
         )
