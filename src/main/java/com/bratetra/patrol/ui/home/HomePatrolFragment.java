@@ -82,10 +82,12 @@ import prefs.PreferenceHelper;
 import java.io.File;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -226,7 +228,6 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
 
     @Override
     public void onInitWidgets() {
-        EventBus.getDefault().register(this);
         Bundle data = savedState;
         String result = data.getString("result");
         map = mapHost.getMap();
@@ -257,6 +258,8 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
                 patrolTask.xhbh = "";
                 patrolTaskDao.insert(patrolTask);
 
+            } else {
+                patrolTask = localTasks.get(0);
             }
 
         } else {
@@ -278,8 +281,10 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
                 Prefs.put("today_count", countLick + 1);
             }
         }
-        // Whichever branch ran, patrolTask is replaced by the newest stored row from here on.
-        patrolTask = patrolTaskDao.findAllDesc().get(0);
+        // A newly inserted scanned task is replaced by the newest stored row, which holds its id.
+        if (patrolTask.id == 0L) {
+            patrolTask = patrolTaskDao.findAllDesc().get(0);
+        }
         if (TextUtils.isEmpty(patrolTask.startTime)) {
             patrolTask.startTime = TimeUtils.getTime();
         }
@@ -326,6 +331,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
 
         // 根据任务选择的路线名称查找并绘制路线
         findRouteByName(patrolTask.routeName);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -529,7 +535,7 @@ public class HomePatrolFragment extends AbstractPatrolView implements BaseQuickA
 
             Logger.debug("距离 ： " + mDistance);
             // Metres to kilometres with two decimals, e.g. 3456.7 m gives "3.46".
-            task.patrolKilometres = "" + new DecimalFormat("0.00").format(mDistance / 1000.0);
+            task.patrolKilometres = "" + new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(mDistance / 1000.0);
             patrolTaskDao.update(task);
             lcTv.setText(task.patrolKilometres);
             double xlLength = Double.parseDouble(task.patrolKilometres);

@@ -161,6 +161,18 @@ public class HomePatrolTest {
     }
 
     @Test
+    public void scanningAPatrolKeptOnTheDeviceResumesIt() throws Exception {
+        click(R.id.startPatrolBtn);
+        click(R.id.ll_creat_scan);
+        Intent scan = next();
+        PatrolTask shared = store("9", "0");
+        store("1", "1"); // a later patrol of one's own, the newest row
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", new com.google.gson.Gson().toJson(shared)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(shared.taskName, prefs.PreferenceHelper.getInstance(main).getString("taskName", ""));
+    }
+
+    @Test
     public void sharesTheRunningPatrolAsAQrCode() throws Exception {
         startPatrol();
         click(R.id.ewmIv);
