@@ -426,7 +426,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
      * Expects lineByRoute to hold GeoJSON with type LineString. Each [lng, lat] is converted from
      * GCJ-02 to WGS84, projected to EPSG:4490, drawn as a 10 px polyline and centred at scale
      * 15000. The presenter is then asked for a buffer of alarmRange. Other types leave the old
-     * route graphic in place. A missing or empty string removes it.
+     * route graphic in place. A missing or empty string removes it and the buffer.
      */
     public final void drawRoute(Object item) {
 
@@ -452,7 +452,7 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
                             double lat = point.getDouble(1);
 
                             double[] doubles = GpsTransfer.transformGCJ02ToWGS84(lng, lat);
-                            Point gaudu = new Point(doubles[0], doubles[1]);
+                            Point gaudu = new Point(doubles[0], doubles[1], SpatialReferences.getWgs84());
                             // 使用 Esri 的 ArcGIS 库将坐标投影到 EPSG:4490 坐标系
                             Point esriPoint = (Point) GeometryEngine.project(gaudu, SpatialReference.create(4490));
                             points.add(esriPoint);
@@ -477,6 +477,9 @@ public class HomePatrolRouteFragment extends AbstractPatrolView {
             } else {
                 if (routeGraphic != null) {
                     graphicsOverlay.getGraphics().remove(routeGraphic);
+                }
+                if (areaGraphic != null) {
+                    graphicsOverlay.getGraphics().remove(areaGraphic);
                 }
             }
         } catch (JSONException e) {
