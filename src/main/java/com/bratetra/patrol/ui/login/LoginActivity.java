@@ -234,7 +234,7 @@ public class LoginActivity extends MVPActivity<LoginPresenter> implements LoginV
         String userNames = PreferenceHelper.getInstance(this).getString("login_user_record", "");
         if (TextUtils.isEmpty(userNames)) {
             PreferenceHelper.getInstance(this).putString("login_user_record", data.getUser().getLoginName());
-        } else if (!userNames.contains(data.getUser().getLoginName())) {
+        } else if (!("," + userNames + ",").contains("," + data.getUser().getLoginName() + ",")) {
             userNames += "," + data.getUser().getLoginName();
             PreferenceHelper.getInstance(this).putString("login_user_record", userNames);
         }
