@@ -225,6 +225,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
      * Scale denominator used when recentring on the map layers, i.e. 1:15000.
      */
     public double defaultScale = 15000;//默认scale
+    private MapScaleChangedListener mapScaleChangedListener;
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -432,7 +433,6 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                     TextSymbol.VerticalAlignment.MIDDLE);
             lastUserPoint = new Point(dto.getLon(), dto.getLat(), SpatialReference.create(4490));
             Graphic userGraphic = new Graphic(lastUserPoint, labelSymbol);
-            partitionLabelGraphics.add(userGraphic);
             graphicsOverlay.getGraphics().add(userGraphic);
             userGraphics.add(userGraphic);
         }
@@ -593,6 +593,9 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
     @Override
     public void onStop() {
         super.onStop();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
     @Override
@@ -875,12 +878,15 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
         arcGisMap.setMaxScale(500);
         //最小
         arcGisMap.setMinScale(50000000);
-        mapView.addMapScaleChangedListener(new MapScaleChangedListener() {
-            @Override
-            public void mapScaleChanged(MapScaleChangedEvent mapScaleChangedEvent) {
-                Logger.log("getMapScale=" + mapView.getMapScale());
-            }
-        });
+        if (mapScaleChangedListener == null) {
+            mapScaleChangedListener = new MapScaleChangedListener() {
+                @Override
+                public void mapScaleChanged(MapScaleChangedEvent mapScaleChangedEvent) {
+                    Logger.log("getMapScale=" + mapView.getMapScale());
+                }
+            };
+            mapView.addMapScaleChangedListener(mapScaleChangedListener);
+        }
         //取消网格线
         mapView.getBackgroundGrid().setVisible(false);
         // Background grid settings apply to the map view, so they hold across base-map switches.
@@ -906,10 +912,10 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
 
         // 按顶点累加各三角形的有向面积及其加权坐标
         for (int i = 1; i <= points.size(); i++) {
-            double x0 = points.get(i % points.size()).getY();
-            double y0 = points.get(i % points.size()).getX();
-            double x1 = points.get(i - 1).getY();
-            double y1 = points.get(i - 1).getX();
+            double x0 = points.get(i % points.size()).getX();
+            double y0 = points.get(i % points.size()).getY();
+            double x1 = points.get(i - 1).getX();
+            double y1 = points.get(i - 1).getY();
             double partialArea = (x0 * y1 - y0 * x1) / 2.0;
             signedArea += partialArea;
             x += (x0 + x1) * partialArea / 3.0;
@@ -1088,6 +1094,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                     }
                 });
                 pointGraphics.add(pointAnno1);
+                pointGraphics.add(pointGraphic);
             }
             // Centres on the last point read.
             mapView.setViewpointCenterAsync(point, defaultScale);
@@ -1163,6 +1170,7 @@ public class MainActivity extends MVPActivity<MainPresenterContract> implements
                     polygonAnnotation = (Point) GeometryEngine.project(polygonAnnotation, SpatialReference.create(4490));
                     final Graphic polygonGraphic1 = new Graphic(polygonAnnotation, labelSymbol);
                     stationLabelGraphics.add(polygonGraphic1);
+                    graphicsOverlay.getGraphics().add(polygonGraphic1);
                 }
             }
             // Requires at least one feature. The view centres on the extent of the last polygon

@@ -19,6 +19,9 @@ import com.bratetra.patrol.db.PieDatabase;
 import com.bratetra.patrol.db.bean.PatrolTask;
 import com.bratetra.patrol.entity.EventBean;
 import com.bratetra.patrol.ui.bench.PatrolRecordActivity;
+import com.esri.arcgisruntime.geometry.Envelope;
+import com.esri.arcgisruntime.geometry.Point;
+import com.esri.arcgisruntime.mapping.view.Graphic;
 import com.esri.arcgisruntime.symbology.TextSymbol;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,6 +110,17 @@ public class MainScreenTest {
         main.patrolRouteSb.performClick();
         assertTrue(main.graphicsOverlay.getGraphics().containsAll(main.routeGraphics));
         assertFalse(main.routeGraphics.isEmpty());
+    }
+
+    @Test
+    public void stationScopesAreLabelledInsideTheirStations() throws Exception {
+        MainActivity main = (MainActivity) AppStart.open(login());
+        Graphic label = main.stationLabelGraphics.get(0);
+        assertTrue(main.graphicsOverlay.getGraphics().contains(label));
+        Envelope scope = main.stationScopeGraphics.get(0).getGeometry().getExtent();
+        Point at = (Point) label.getGeometry();
+        assertTrue(at.getX() > scope.getXMin() && at.getX() < scope.getXMax());
+        assertTrue(at.getY() > scope.getYMin() && at.getY() < scope.getYMax());
     }
 
     @Test
