@@ -55,6 +55,8 @@ public class DepartmentFragment extends EmptyMessageView {
         this.departments.addAll(departments);
         if (this.departments.size() > 0) {
             presenter.loadDepartmentUsers(this.departments.get(0).getDeptId());
+        } else {
+            dismissLoading();
         }
     }
 
