@@ -26,7 +26,7 @@ class PatrolPhotoActivity : MVPActivity<TaskPresenter>(), TaskView {
 
     /**
      * Assigned only in onTaskLoaded. The commit click reads it, so a tap before the task loads
-     * throws UninitializedPropertyAccessException.
+     * does nothing.
      */
     lateinit var patrolTask: PatrolTask
     override fun onTaskLoaded(task: PatrolTask) {
@@ -70,6 +70,7 @@ class PatrolPhotoActivity : MVPActivity<TaskPresenter>(), TaskView {
         presenter.dismissLoading()
         v_commit.apply {
             (this as Button).setOnClickListener {
+                if (!::patrolTask.isInitialized) return@setOnClickListener
                 patrolTask.frontList = beforeFragment.getSelectedPhotos()
                 patrolTask.centreList = patrolFragment.getSelectedPhotos()
                 patrolTask.behindList = afterFragment.getSelectedPhotos()
