@@ -16,8 +16,8 @@ class QRCodeActivity : CommonActivity() {
     override fun initData() {
         super.initData()
         val db = PieDatabase.getInstance(this)
-        // Reads index 0 of findAllDesc, so at least one patrol task row must exist.
-        val task = db.getPatrolTaskDao().findAllDesc()[0]
+        // Reads the first entry of findAllDesc; with no patrol task row there is nothing to share.
+        val task = db.getPatrolTaskDao().findAllDesc().firstOrNull() ?: return
         val json = Gson().toJson(task)
         // The whole task is serialized to JSON and encoded as an 800×800 bitmap.
         val createQrBitmap = XQRCode.createQRCodeWithLogo(json, 800, 800, null)
