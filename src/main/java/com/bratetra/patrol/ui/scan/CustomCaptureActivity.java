@@ -126,6 +126,7 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
             XQRCode.switchFlashLight(flashOn);
             updateFlashIcon();
         } catch (RuntimeException e) {
+            flashOn = !flashOn;
             e.printStackTrace();
             ToastUtil.showError("设备不支持闪光灯!");
         }
