@@ -40,4 +40,12 @@ public class SimpleExoPlayer implements Player {
     public void play() {
         playWhenReady = true;
     }
+
+    /** Drops the media; a released player is not used again. */
+    @Override
+    public void release() {
+        mediaItem = null;
+        prepared = false;
+        playWhenReady = false;
+    }
 }

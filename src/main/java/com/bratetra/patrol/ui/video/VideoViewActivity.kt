@@ -44,4 +44,9 @@ class VideoViewActivity : AppCompatActivity() {
         }
 
     }
+
+    override fun onDestroy() {
+        (playerView as PlayerView).player?.release()
+        super.onDestroy()
+    }
 }
