@@ -60,8 +60,12 @@ public class DownloadUtil {
                     mContext.unregisterReceiver(receiver);
                     break;
                 default:
+                    cursor.close();
                     break;
             }
+        } else {
+            cursor.close();
+            mContext.unregisterReceiver(receiver);
         }
     }
 
