@@ -23,8 +23,13 @@ public class ExifReader {
             afterExif.setLatLong(latLong[0], latLong[1]);
         }
         double altitude = preExif.getAltitude(-1);
-        afterExif.setAltitude(altitude);
-        afterExif.setDateTime(preExif.getDateTime());
+        if (preExif.getAttribute(ExifInterface.TAG_GPS_ALTITUDE) != null) {
+            afterExif.setAltitude(altitude);
+        }
+        Long dateTime = preExif.getDateTime();
+        if (dateTime != null) {
+            afterExif.setDateTime(dateTime);
+        }
         afterExif.saveAttributes();
     }
 
