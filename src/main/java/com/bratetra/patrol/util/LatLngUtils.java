@@ -8,12 +8,13 @@ public class LatLngUtils {
      */
     public static  String getDegreeMinuteSecond(double degree) {
 
-        int degreeInt = (int) degree;
-        double minute = (degree - degreeInt) * 60;
+        double absDegree = Math.abs(degree);
+        int degreeInt = (int) absDegree;
+        double minute = (absDegree - degreeInt) * 60;
         int minuteInt = (int) minute;
         double second = (minute - minuteInt) * 60;
 
-        return degreeInt + "°" + minuteInt + "′" + new BigDecimal(second).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "″";
+        return (degree < 0 ? "-" : "") + degreeInt + "°" + minuteInt + "′" + new BigDecimal(second).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "″";
 
     }
 }
