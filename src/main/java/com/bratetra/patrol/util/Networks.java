@@ -93,11 +93,11 @@ public class Networks {
             case TelephonyManager.NETWORK_TYPE_EVDO_B:
                 return true;
             case TelephonyManager.NETWORK_TYPE_HSPAP:
-                return false;
+                return true;
             case TelephonyManager.NETWORK_TYPE_IDEN:
                 return false;
             case TelephonyManager.NETWORK_TYPE_LTE:
-                return false;
+                return true;
             case TelephonyManager.NETWORK_TYPE_UNKNOWN:
             default:
                 return false;
