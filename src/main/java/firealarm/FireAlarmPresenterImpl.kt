@@ -67,7 +67,10 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
         // compression error ends the flow with a toast.
         addDisposable(Observable.create(PhotoCompressTask(bean))
                 .compose(RxSchedulers.ioToMainTransformer())
-                .subscribe(Consumer { list -> uploadWithPhotos(bean, alarm, list) }, PhotoCompressErrorHandler))
+                .subscribe(Consumer { list -> uploadWithPhotos(bean, alarm, list) }, Consumer { t ->
+                    view.dismissLoading()
+                    PhotoCompressErrorHandler.accept(t)
+                }))
     }
 
     //上传核查记录单
@@ -93,10 +96,14 @@ class FireAlarmPresenterImpl(private val context: Context) : BasePresenter<FireA
                         }
 
                         override fun onFail(e: Exception?) {
+                            view.dismissLoading()
+                            view.showMessage(e?.message)
                         }
                     })
-                } else
+                } else {
+                    view.dismissLoading()
                     view.showMessage(entity.msg)
+                }
             }
 
             override fun onFail(e: Exception?) {
