@@ -107,6 +107,11 @@ public class TaskLoader extends CommonLoader {
                     public void uploadProgress(Progress progress) {
 
                     }
+
+                    @Override
+                    public void downloadProgress(Progress progress) {
+
+                    }
                 });
     }
 

@@ -91,6 +91,11 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
             public void uploadProgress(Progress progress) {
 
             }
+
+            @Override
+            public void downloadProgress(Progress progress) {
+
+            }
         });
     }
 

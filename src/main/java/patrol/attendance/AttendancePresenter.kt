@@ -132,6 +132,8 @@ class AttendancePresenter internal constructor(internal var context: Context) : 
             override fun onStart(request: Request<String, out Request<*, *>>?) {}
 
             override fun uploadProgress(progress: Progress?) {}
+
+            override fun downloadProgress(progress: Progress?) {}
         })
     }
 

@@ -19,5 +19,7 @@ public interface Callback<T> {
 
     void uploadProgress(Progress progress);
 
+    void downloadProgress(Progress progress);
+
     T convertResponse(okhttp3.Response response) throws Throwable;
 }
