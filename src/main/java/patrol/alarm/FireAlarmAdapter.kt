@@ -37,7 +37,7 @@ class FireAlarmAdapter<T>:BaseQuickAdapter<T, BaseViewHolder>
             val filePath:String? = point.picUrls
             var url:String?=null
             // picUrls 中的多张图片以 "@@@@" 分隔
-            if (filePath?.split("@@@@")!!.size>=2){
+            if ((filePath?.split("@@@@")?.size ?: 0)>=2){
                 // With two or more parts, only the second part is used for this row's photo.
                 url = ServerUrls.buildFireUrl(mContext, "/bforestfire/v1/picture/preview?picUrl=") +
                         point.picUrls?.split("@@@@")!![1]

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -87,6 +88,32 @@ public class FireHandlingTest {
         handle.findViewById(R.id.v_commit).performClick();
         StandIn.await(handle::isFinishing);
         assertTrue(handle.isFinishing());
+    }
+
+    @Test
+    public void aFirePointSentWithoutPicturesIsListedToo() throws Exception {
+        backend.login("station", "station123");
+        backend.post("/zhfk/alarm/fireJoint/add", null, "id", "f3", "eventName", "三号保护站南坡烟点",
+                "fireState", "0", "startTime", "2026-12-16T11:00:00.000+0800");
+        Activity alarms = fireTab();
+        StandIn.await(() -> {
+            AppStart.layout(alarms);
+            return shows(alarms.getWindow().getDecorView(), "三号保护站南坡烟点");
+        });
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().equals(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
