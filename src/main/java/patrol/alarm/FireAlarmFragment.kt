@@ -139,7 +139,7 @@ class FireAlarmFragment: PatrolFragment(),BaseQuickAdapter.OnItemChildClickListe
         val uris = bean.picUrls?.split("@@@@") ;
         // Every "@@@@"-separated part becomes one preview URL, e.g. "a@@@@b" gives two. The
         // preview shows all parts, while the row shows only the second.
-        if (uris?.isNotEmpty()!!){
+        if (uris != null && uris.isNotEmpty()){
             photoUrls.addAll(uris.map { ServerUrls.buildFireUrl(context, "/bforestfire/v1/picture/preview?picUrl=") + it }.toList())
         }else{
             photoUrls.add(ServerUrls.buildServerUrl(context, IMAGE_QUERY_URL) + bean.picUrls)
