@@ -22,6 +22,8 @@ class QuasaTraPresenterImpl(private val context: Context) : BasePresenter<QuasaT
             }
 
             override fun onFail(e: Exception?) {
+                view.dismissLoading()
+                showToastShort("上传失败")
             }
 
         })
