@@ -43,6 +43,8 @@ public abstract class BaseServiceConnection<CALLBACK extends Binder, INTERFACE e
             registerCallback(service, callback);
         } catch (RemoteException e) {
             e.printStackTrace();
+            service = null;
+            return;
         }
         DownloadEventHub.getInstance().publish(new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent.ConnectStatus.connected, serviceClass));
     }
