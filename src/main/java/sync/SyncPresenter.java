@@ -601,7 +601,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
                 // emitted.
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(event.getEventPhotosPathList()).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadEvent(event, list)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadEvent(event, list), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -644,7 +644,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
                 }
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(photos).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadOtherRecord(t, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadOtherRecord(t, photoList), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -669,7 +669,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
             addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(insect.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadInsect(insect, list)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(list -> uploadInsect(insect, list), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -696,7 +696,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
             addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(swine.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadSwine(swine, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadSwine(swine, photoList), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -721,7 +721,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
             addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(animal.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadAnimal(animal, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadAnimal(animal, photoList), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -746,7 +746,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
             addDisposable(Observable.create((ObservableOnSubscribe<List<File>>) emitter -> {
                 List<File> photoList = Luban.with(HTApplication.getInstance()).load(checkInfo.getPhotos()).get();
                 emitter.onNext(photoList);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadCheckInfo(checkInfo, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadCheckInfo(checkInfo, photoList), throwable -> throwable.printStackTrace()));
         }
     }
 
@@ -767,7 +767,7 @@ public class SyncPresenter extends BasePresenter<MainView> implements MainPresen
                 map.put("hList", hList);
                 map.put("gsList", gsList);
                 emitter.onNext(map);
-            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadPlant(plant, photoList)));
+            }).compose(RxSchedulers.ioToMainTransformer()).subscribe(photoList -> uploadPlant(plant, photoList), throwable -> throwable.printStackTrace()));
         }
     }
 
