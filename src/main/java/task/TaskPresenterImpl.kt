@@ -18,8 +18,8 @@ class TaskPresenterImpl(val context: Context) : BasePresenter<TaskView>(), TaskP
             it.onNext(0)
         }).compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(Consumer<Any> {
-                    // The toast appears before the view is told. A failed save only has its stack
-                    // trace printed by SaveErrorLogger.
+                    // The toast appears before the view is told. A failed save has its stack
+                    // trace printed and a toast shown by SaveErrorLogger.
                     ToastUtil.show("保存成功")
                     view.onSaveSuccess()
                 }, SaveErrorLogger())
@@ -42,6 +42,7 @@ class TaskPresenterImpl(val context: Context) : BasePresenter<TaskView>(), TaskP
     inner class SaveErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
+            ToastUtil.show("保存失败")
         }
     }
 
