@@ -29,6 +29,7 @@ class SwinePresenterImpl(val context: Context) : BasePresenter<SwineListView>(),
                         .compose(RxSchedulers.ioToMainTransformer())
                         .subscribe(Consumer { fileList -> uploadPhotos(swine, fileList) }, object : Consumer<Throwable> {
                             override fun accept(t: Throwable) {
+                                view.dismissLoading()
                                 showToastShort("图片压缩异常")
                                 t.printStackTrace()
                             }
