@@ -3,12 +3,9 @@ package password;
 import base.Presenter;
 
 public interface PasswordPresenter extends Presenter<PasswordView> {
-    void requestCode();
+    void logout();
 
-    /**
-     * Implementations use these three values by position, not by these names.
-     */
-    void changePassword(String birthday, String answer, String mobile);
+    void changePassword(String oldPassword, String newPassword, String userId);
 
 
 }

@@ -31,7 +31,7 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
     }
 
     @Override
-    public void requestCode() {
+    public void logout() {
         api.logout(new ResponseCallback<CommonResponse<String>>() {
             @Override
             public void onSuccess(CommonResponse<String> response) {
@@ -46,10 +46,10 @@ public class PasswordPresenterImpl extends BasePresenter<PasswordView> implement
     }
 
     @Override
-    public void changePassword(String oldPassword, String newPassword, String username) {
+    public void changePassword(String oldPassword, String newPassword, String userId) {
         // Every result callback below dismisses this indicator; keep that true when adding one.
         getView().showLoading("修改密码中...");
-        api.resetPassword(oldPassword, newPassword, username, new Callback<CommonResponse<String>>() {
+        api.resetPassword(oldPassword, newPassword, userId, new Callback<CommonResponse<String>>() {
             @Override
             public void onSuccess(Response<CommonResponse<String>> response) {
                 getView().dismissLoading();

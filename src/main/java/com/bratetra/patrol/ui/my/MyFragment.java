@@ -83,7 +83,7 @@ public class MyFragment extends PasswordActivity {
 
     /**
      * Logout order: stop the location service, open login, drop the token, call
-     * reportHelper.logout(), then finish the host. The service is stopped first so it does not
+     * presenter.logout(), then finish the host. The service is stopped first so it does not
      * keep running after the session ends.
      */
     private void logout(MaterialDialog dialog, DialogAction which) {
@@ -95,7 +95,7 @@ public class MyFragment extends PasswordActivity {
         getHostActivity().startActivity(intent2);
         // Only "token" is removed. The "user" entry stays in preferences.
         PreferenceHelper.getInstance(getContext()).remove("token");
-        presenter.requestCode();
+        presenter.logout();
         getHostActivity().finish();
     }
 
