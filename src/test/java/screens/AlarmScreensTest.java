@@ -30,7 +30,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** The alarm screen's tabs (jobs 49-51), opened from the main screen's alarm button. */
+/** The alarm screen's tabs, opened from the main screen's alarm button. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmScreensTest {
     private StandIn backend;

@@ -51,7 +51,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** Attendance from the bench (jobs 52-58): clock in/out, calendar, 补卡 and 调班 requests and their approval. */
+/** Attendance from the bench: clock in/out, calendar, 补卡 and 调班 requests and their approval. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceScreensTest {
     private StandIn backend;

@@ -25,7 +25,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** The main screen's messages tab (jobs 61-63): patrol messages, Beidou messages, contacts. */
+/** The main screen's messages tab: patrol messages, Beidou messages, contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
     private StandIn backend;

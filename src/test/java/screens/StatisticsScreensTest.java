@@ -48,7 +48,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** The statistics tab's seven dashboards (jobs 64-70) and the bench's personal statistics (job 60). */
+/** The statistics tab's seven dashboards and the bench's personal statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreensTest {
     private StandIn backend;

@@ -28,7 +28,7 @@ import java.util.List;
 import start.AppStart;
 import testing.StandIn;
 
-/** The bulk background upload (job 44): scheduled at the main screen's start, run as WorkManager runs it. */
+/** The bulk background upload: scheduled at the main screen's start, run as WorkManager runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadWorkerTest {
     private final Application app = RuntimeEnvironment.getApplication();

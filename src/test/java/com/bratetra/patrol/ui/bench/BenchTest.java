@@ -47,7 +47,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** The workbench (jobs 42, 43, 47, 48): its badges and tiles, on the main screen of a logged-in ranger. */
+/** The workbench: its badges and tiles, on the main screen of a logged-in ranger. */
 @RunWith(RobolectricTestRunner.class)
 public class BenchTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** Fire points on the alarm screen's fire tab (job 45) and their dispatch (job 46), after login. */
+/** Fire points on the alarm screen's fire tab and their dispatch, after login. */
 @RunWith(RobolectricTestRunner.class)
 public class FireHandlingTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -58,7 +58,7 @@ import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
 
-/** The field records (jobs 29-41): each form saved from its screen, then listed and uploaded. */
+/** The field records: each form saved from its screen, then listed and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldRecordsTest {
     private final Application app = RuntimeEnvironment.getApplication();
