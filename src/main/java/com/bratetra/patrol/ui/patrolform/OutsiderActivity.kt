@@ -122,7 +122,7 @@ class OutsiderActivity : PatrolFormBusinessActivity() {
             0.0,
             appData.point.y,
             appData.point.x,
-            temperature.toDouble(),
+            temperature.trim().toDoubleOrNull() ?: 0.0,
             weather,
             user.user.userId,
             user.user.userName,
