@@ -64,14 +64,14 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
      * Emits exactly one list, which is empty when no stored point has this task name. Each Point
      * takes lon first, then lat.
      */
-    private void queryLocationPoints(String name, ObservableEmitter<List<Point>> employer) throws Exception {
+    private void queryLocationPoints(String name, ObservableEmitter<List<Point>> emitter) throws Exception {
         List<LocationPoint> by = PieDatabase.getInstance(repository).getLocationPointDao().findByInput("taskName", name);
         List<Point> res = new ArrayList<>();
         for (int i = 0; i < by.size(); i++) {
             LocationPoint locationPoint = by.get(i);
             res.add(new Point(locationPoint.lon, locationPoint.lat));
         }
-        employer.onNext(res);
+        emitter.onNext(res);
     }
 
     private void showTrackPoints(List<Point> result) throws Exception {
@@ -83,7 +83,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
      * fixed order. Each entry carries the stored record count for the task. A null or empty
      * routeType emits an empty list.
      */
-    private void buildTaskMenus(PatrolTask patrolTask, ObservableEmitter<List<MenuBean>> employer) throws Exception {
+    private void buildTaskMenus(PatrolTask patrolTask, ObservableEmitter<List<MenuBean>> emitter) throws Exception {
         PieDatabase pieDatabase = PieDatabase.getInstance(repository);
         List<MenuBean> menuBeanList = new ArrayList<>();
         if (!TextUtils.isEmpty(patrolTask.routeType) && patrolTask.routeType.contains("森林防火")) {
@@ -110,7 +110,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
             int count = pieDatabase.getAnimalDao().getCountInput("taskName", patrolTask.taskName);
             menuBeanList.add(new MenuBean("动物监测", R.drawable.menu_dwjc, R.drawable.menu_dwjc_h, count));
         }
-        employer.onNext(menuBeanList);
+        emitter.onNext(menuBeanList);
     }
 
     private void showMenus(List<MenuBean> result) throws Exception {
@@ -127,7 +127,7 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
     public void loadTaskMenus(PatrolTask patrolTask) {
         // The database is queried off the main thread. The subscription is handed to
         // addDisposable.
-        addDisposable(Observable.<List<MenuBean>>create(employer -> buildTaskMenus(patrolTask, employer))
+        addDisposable(Observable.<List<MenuBean>>create(emitter -> buildTaskMenus(patrolTask, emitter))
                 .compose(RxSchedulers.<List<MenuBean>>ioToMainTransformer())
                 .subscribe(result -> showMenus(result), throwable -> {
                     throwable.printStackTrace();
@@ -182,10 +182,10 @@ public class PatrolPresenterImpl extends BasePresenter<PatrolView> implements Pa
 
     @Override
     public void calculateBuffer(final List<Point> points, final int range) {
-        addDisposable(Observable.<List<Point>>create(employer -> {
+        addDisposable(Observable.<List<Point>>create(emitter -> {
                     // range is passed unchanged to MathUtil.getBuffer.
                     List<Point> buffer = MathUtil.getBuffer(points, range);
-                    employer.onNext(buffer);
+                    emitter.onNext(buffer);
                 })
                 .compose(RxSchedulers.<List<Point>>ioToMainTransformer())
                 .subscribe(result -> showBufferPoints(result), throwable -> {
