@@ -364,7 +364,7 @@ public abstract class BaseFragment extends SupportFragment {
 
         titleBar.setImmersive(false);
 
-        titleBar.setBackgroundColor(ContextCompat.getColor((Context)this._mActivity, R.color.bg_color));
+        titleBar.setBackgroundColor(ContextCompat.getColor(this._mActivity, R.color.bg_color));
 
         titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override

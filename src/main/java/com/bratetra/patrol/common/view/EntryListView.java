@@ -211,7 +211,7 @@ public class EntryListView extends FrameLayout implements ViewPager.OnPageChange
             view = LayoutInflater.from(context).inflate(R.layout.layout_work_grid_item,null);
             ImageView groupImage =  view.findViewById(R.id.iv_work_item);
             TextView groupTv =  view.findViewById(R.id.tv_work_item_name);
-            TextView tvCount = (TextView) view.findViewById(R.id.tv_work_item_count);
+            TextView tvCount = view.findViewById(R.id.tv_work_item_count);
 
             ImageLoader.getInstance().load(groupImage, entries.get(position).getIcon());
             groupTv.setText(entries.get(position).getTitle());

@@ -1,6 +1,5 @@
 package com.bratetra.patrol.ui.patrolform
 
-import android.view.View
 import android.widget.Button
 import base.Presenter
 import com.bratetra.patrol.common.view.InputView
@@ -44,11 +43,11 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
             submitProof()
         }
         findViewById<InputView>(ResourceIds.v_condition).setOnClickListener {
-            val inputView = findViewById<View>(ResourceIds.v_condition) as InputView
+            val inputView = findViewById<InputView>(ResourceIds.v_condition)
             PickerUtil.showSimplePicker(inputView.input, mutableListOf("干燥", "湿润"))
         }
         val weatherList = GsonUtil.json2List(prefs.getString("weather", ""), DicBean::class.java)
-        with(findViewById<View>(ResourceIds.v_weather) as SelectInputView) {
+        with(findViewById<SelectInputView>(ResourceIds.v_weather)) {
             setOnArrowClickListener {
                 PickerUtil.showDicPicker(input, weatherList)
             }
@@ -56,15 +55,15 @@ class FireProofFormActivity : PatrolFormBusinessActivity() {
     }
 
     private fun submitProof() {
-        val weather = (findViewById<View>(ResourceIds.v_weather) as SelectInputView).value
-        var ifh = (findViewById<View>(ResourceIds.v_humidity) as InputView).value
+        val weather = findViewById<SelectInputView>(ResourceIds.v_weather).value
+        var ifh = findViewById<InputView>(ResourceIds.v_humidity).value
         if (ifh.isEmpty()) ifh = "0"
-        var tem = (findViewById<View>(ResourceIds.v_temperature) as InputView).value
+        var tem = findViewById<InputView>(ResourceIds.v_temperature).value
         if (tem.isEmpty()) tem = "0"
-        val plaName = (findViewById<View>(ResourceIds.v_place_name) as InputView).value
-        val ply = (findViewById<View>(ResourceIds.v_ply) as InputView).value
-        val condition = (findViewById<View>(ResourceIds.v_condition) as InputView).value
-        val latLng = (findViewById<View>(ResourceIds.v_lat_lng) as InputView).value
+        val plaName = findViewById<InputView>(ResourceIds.v_place_name).value
+        val ply = findViewById<InputView>(ResourceIds.v_ply).value
+        val condition = findViewById<InputView>(ResourceIds.v_condition).value
+        val latLng = findViewById<InputView>(ResourceIds.v_lat_lng).value
         // Every field in this list must be non-empty; the first blank one stops the save with a
         // single toast.
         val ss = arrayOf(weather, plaName, ply, condition, latLng)
