@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.decoration.DividerItemDecoration
 import base.BaseFragment
@@ -47,7 +48,7 @@ class FenraFenAuditFragment : BaseFragment<FenraFenPresenter>(), FenraFenListVie
         fenraFenAuditAdapter.setEmptyView(R.layout.empty_layout)
         // 1: vertical divider orientation
         requireView().findViewById<RecyclerView>(R.id.v_attendance_fill_list).addItemDecoration(
-            DividerItemDecoration(requireContext(), 1))
+            DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
 
         bindListeners()
         loadData()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import app.decoration.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 
 import com.bratetra.patrol.db.PieDatabase
@@ -51,7 +52,7 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
             context?.startActivity(intent)
         }
         fenraFenAuditAdapter.setEmptyView(R.layout.empty_layout)
-        v_attendance_fill_list.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        v_attendance_fill_list.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         initListener()
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import app.decoration.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.bratetra.patrol.db.PieDatabase
 import com.bratetra.patrol.db.bean.Swine
@@ -35,7 +36,7 @@ class SwineListFragment : BaseFragment<SwinePresenter>(), SwineListView, BaseQui
         swineAdapter = SwineAdapter()
         swineAdapter.bindToRecyclerView(v_swine_list)
         swineAdapter.setEmptyView(R.layout.empty_layout)
-        v_swine_list.addItemDecoration(DividerItemDecoration(context, 1))
+        v_swine_list.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         bindListeners()
     }
 

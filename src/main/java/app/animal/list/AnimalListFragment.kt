@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.decoration.DividerItemDecoration
 import app.ids.ResourceIds
@@ -83,7 +84,7 @@ class AnimalListFragment : BaseFragment<AnimalListPresenter>(), AnimalListView, 
         animalAdapter = AnimalAdapter()
         animalAdapter.bindToRecyclerView(requireView().findViewById(ResourceIds.v_animal_list))
         animalAdapter.setEmptyView(R.layout.empty_layout)
-        requireView().findViewById<RecyclerView>(ResourceIds.v_animal_list).addItemDecoration(DividerItemDecoration(context, 1))
+        requireView().findViewById<RecyclerView>(ResourceIds.v_animal_list).addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         setupListeners()
     }
 

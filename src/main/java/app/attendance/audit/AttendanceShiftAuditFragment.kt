@@ -3,6 +3,7 @@ package app.attendance.audit
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.decoration.DividerItemDecoration
 import app.ids.ResourceIds
@@ -54,7 +55,7 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
             startActivity(intent)
         }
         adapter.setEmptyView(R.layout.empty_layout)
-        rv.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        rv.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         setupListeners()
         loadShiftList()
     }

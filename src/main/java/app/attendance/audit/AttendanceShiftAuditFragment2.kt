@@ -3,6 +3,7 @@ package app.attendance.audit
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.decoration.DividerItemDecoration
 import app.ids.ResourceIds
@@ -99,7 +100,7 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
                 setEmptyView(R.layout.empty_layout)
             }
 
-            addItemDecoration(DividerItemDecoration(requireContext(), 1))
+            addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         }
 
         setupListeners()

@@ -70,7 +70,7 @@ public class BayonetFragmnet extends PatrolFragment {
         kkRv.setAdapter(adapter);
         kkRv.setEmptyView(rlEmpty);
         if (kkRv.getItemDecorationCount() == 0) {
-            kkRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            kkRv.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         }
         presenter.loadBayonets("");
 

@@ -145,7 +145,7 @@ public class HwxjjcFragment extends PatrolFragment implements BaseQuickAdapter.O
         xjRv.setAdapter(adapter);
         xjRv.setEmptyView(rlEmpty);
         if (xjRv.getItemDecorationCount() == 0) {
-            xjRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+            xjRv.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         }
         String role = "";
         // Only the first role is checked. With no user or no roles, role stays "" and the

@@ -94,7 +94,7 @@ public class XhwzFragment extends PatrolFragment implements BaseQuickAdapter.OnI
         adapter.setOnItemChildClickListener(this);
         xhRv.setAdapter(adapter);
         xhRv.setEmptyView(rlEmpty);
-        xhRv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        xhRv.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         String token = PreferenceHelper.getInstance(getContext()).getString("user", "");
         // Loads only when a user is stored under "user"; its user id is handed to the presenter.
         UserBean userBean = GsonUtil.jsonTobean(token, UserBean.class);

@@ -85,7 +85,7 @@ public class Department2Fragment extends EmptyMessageView {
 
         List<TreeNode> datas = buildNodes(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
         treeAdapter = new NodeTreeAdapter(mRecyclerView, getContext(), datas, 0, false, null);
         treeAdapter.setOnTreeNodeClickListener(new OnTreeNodeClickListener() {
             @Override

@@ -12,6 +12,7 @@ import com.bratetra.patrol.entity.UserBean
 import com.bratetra.patrol.ui.firereport.report.FireReportActivity
 import com.bratetra.patrol.util.GsonUtil
 import app.decoration.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
 import firealarm.FireAlarmAdapter
 import firealarm.FireAlarmPresenter
 import firealarm.FireAlarmPresenterImpl
@@ -143,7 +144,7 @@ class FireListActivity : MVPActivity<FireAlarmPresenter>(), FireAlarmView, BaseQ
         fireAdapter.bindToRecyclerView(v_fire_list)
         fireAdapter.setEmptyView(R.layout.empty_layout)
         v_fire_list.addItemDecoration(
-            DividerItemDecoration(this, 1)
+            DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         )
         loadData()
         initListeners()
