@@ -120,7 +120,7 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
      */
     public final void toggleFlash() {
         // The flag is flipped first, and the icon is updated only if the flash switch call returns
-        // without throwing.
+        // without throwing; a throwing switch flips the flag back.
         flashOn = !flashOn;
         try {
             XQRCode.switchFlashLight(flashOn);
