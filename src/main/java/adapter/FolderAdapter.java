@@ -61,11 +61,11 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHold
         holder.checkedView.setText(String.valueOf(folder.getCheckedNum()));
         holder.itemView.setBackgroundColor(position == selectedIndex ? Color.LTGRAY : Color.WHITE);
         holder.itemView.setOnClickListener(v -> {
-            int position1 = holder.getAdapterPosition();
-            if (position1 == RecyclerView.NO_POSITION) {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            selectedIndex = position1;
+            selectedIndex = adapterPosition;
             notifyDataSetChanged();
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(selectedIndex, folders.get(selectedIndex));
