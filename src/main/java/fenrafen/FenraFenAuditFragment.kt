@@ -46,7 +46,6 @@ class FenraFenAuditFragment : BaseFragment<FenraFenPresenter>(), FenraFenListVie
             context?.startActivity(intent)
         }
         fenraFenAuditAdapter.setEmptyView(R.layout.empty_layout)
-        // 1: vertical divider orientation
         requireView().findViewById<RecyclerView>(R.id.v_attendance_fill_list).addItemDecoration(
             DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
 

@@ -1,7 +1,6 @@
 package app.patrol.statistic
 
 import android.os.Bundle
-import java.util.Calendar
 import android.widget.TextView
 import com.flyco.tablayout.SegmentTabLayout
 import com.bratetra.patrol.common.http.CommonResponse
@@ -13,6 +12,7 @@ import app.chart.ChartManager
 import app.ids.ResourceIds
 import app.listener.BaseTabSelectListener
 import uni.UNI9AFA6E4.R
+import java.util.Calendar
 
 class TravelDataFragment : BaseStatisticsFragment() {
 
@@ -27,8 +27,8 @@ class TravelDataFragment : BaseStatisticsFragment() {
     }
 
     /**
-     * Every tab position issues the same two requests, the monthly ticket data for the current year and the
-     * ticket totals.
+     * Every tab position issues the same two requests, the monthly ticket data for the current
+     * year and the ticket totals.
      */
     fun loadTicketData(position: Int) {
         val year = Calendar.getInstance().get(Calendar.YEAR)
