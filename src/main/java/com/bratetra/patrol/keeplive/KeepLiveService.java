@@ -107,9 +107,9 @@ public abstract class KeepLiveService extends Service {
             // MediaPlayer.create returns null on failure, hence the check below; the player is
             // built only once across repeated start commands.
             mediaPlayer = MediaPlayer.create(this, R.raw.novioce);
-            mediaPlayer.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
             /** 告诉系统,我们的媒体播放器应该在后台运行 */
             if (mediaPlayer != null) {
+                mediaPlayer.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
                 // Both channels are at 0, so playback is silent.
                 mediaPlayer.setVolume(0, 0);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
