@@ -227,6 +227,7 @@ public class AttendanceScreensTest {
         sendShift(shadowOf(record).getNextStartedActivity());
         AttendanceShiftListActivity mine = open(AttendanceShiftListActivity.class, new Intent());
         StandIn.await(() -> mine.getAttendanceShiftAdapter().getData().size() == 1);
+        assertEquals("李巡护", mine.getAttendanceShiftAdapter().getData().get(0).getUserName());
     }
 
     @Test

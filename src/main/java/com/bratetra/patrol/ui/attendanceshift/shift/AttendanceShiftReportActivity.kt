@@ -262,11 +262,11 @@ class AttendanceShiftReportActivity : MVPActivity<AttendanceShiftReportPresenter
         } else {
             departmentUserDao.getDepartmentUserByRoleNameAndDeptId("站管理员", currentUser.deptId)
         }
-        // userName here is not the applicant, who goes in userId. It is the first user with
-        // the looked-up role in the applicant's department, or null when there is none.
+        // userName is the applicant. auditStaff is the first user with the looked-up role in the
+        // applicant's department, or null when there is none; the approval overwrites it.
         val shift = AttendanceShift(
-            userName = departmentUserByRoleNameAndDeptId?.firstOrNull()?.userName,
-            auditStaff = null,
+            userName = userBean.user.userName,
+            auditStaff = departmentUserByRoleNameAndDeptId?.firstOrNull()?.userName,
             auditStatus = null,
             changeShiftTime = changeShiftTime,
             deptId = userBean.user.deptId,
