@@ -255,13 +255,13 @@ class PhotoFragment : Fragment(), BaseQuickAdapter.OnItemChildClickListener {
                                 }
 
                                 FileUtils.copyFile(file, newFile, true)
-                                // Only this branch adds the copy to photos. Without
-                                // "WaterMaskText", only the media scan and the refresh run.
+                                // The watermarked copy is listed; a photo without a watermark is
+                                // listed as taken.
                                 photos.add(photos.size - 1, newFile.path)
-                            }
+                            } else photos.add(photos.size - 1, file.path)
 
                             bmpHead.recycle()
-                        }
+                        } ?: photos.add(photos.size - 1, file.path)
                         val contentUri = Uri.fromFile(file)
                         requireContext().sendBroadcast(
                             Intent(
@@ -288,14 +288,6 @@ class PhotoFragment : Fragment(), BaseQuickAdapter.OnItemChildClickListener {
                         for (f in result) {
                             val imageFile = File(f.getPath())
                             if (imageFile.exists()) {
-                                // The location is written into the picked file itself before it is
-                                // copied, so the source file is changed too. The 91/181 defaults
-                                // fail this check.
-                                if (latitude > -90.0 && latitude < 90 && longitude > -180.0 && longitude < 180) {
-                                    val exif = ExifInterface(imageFile)
-                                    exif.setLatLong(latitude, longitude)
-                                    exif.saveAttributes()
-                                }
                                 var newFile = File(mSelectPictureDir,imageFile.name)
                                 if (newFile.exists()) {
                                     newFile = File(
@@ -305,6 +297,13 @@ class PhotoFragment : Fragment(), BaseQuickAdapter.OnItemChildClickListener {
                                 }
 
                                 FileUtils.copyFile(imageFile, newFile, true)
+                                // The location is written into the copy only, so the picked file
+                                // keeps its own. The 91/181 defaults fail this check.
+                                if (latitude > -90.0 && latitude < 90 && longitude > -180.0 && longitude < 180) {
+                                    val exif = ExifInterface(newFile)
+                                    exif.setLatLong(latitude, longitude)
+                                    exif.saveAttributes()
+                                }
 
                                 photos.add(photos.size - 1, newFile.path)
                             }
