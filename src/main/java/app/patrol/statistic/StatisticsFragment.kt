@@ -16,16 +16,16 @@ class StatisticsFragment : BaseStatisticsFragment() {
      */
     private val tabTitles = arrayOf("巡护数据", "森林防火", "保护资源", "旅游数据", "无人机巡护", "病虫害监测", "气象站监测")
     /**
-     * Pages are created once with this fragment, and the adapter returns these same instances
-     * instead of building new ones.
+     * Each read builds a new page, so a view built again hands its adapter fresh instances, as
+     * FragmentStateAdapter.createFragment needs.
      */
-    private val patrolFragment = PatrolDataFragment.newInstance()
-    private val fireFragment = FireproofFragment.newInstance()
-    private val resourceFragment = ForestResourceFragment.newInstance()
-    private val travelFragment = TravelDataFragment.newInstance()
-    private val droneFragment = UavPatrolFragment.newInstance()
-    private val pestFragment = PestMonitorFragment.newInstance()
-    private val weatherFragment = WeatherStationFragment.newInstance()
+    private val patrolFragment get() = PatrolDataFragment.newInstance()
+    private val fireFragment get() = FireproofFragment.newInstance()
+    private val resourceFragment get() = ForestResourceFragment.newInstance()
+    private val travelFragment get() = TravelDataFragment.newInstance()
+    private val droneFragment get() = UavPatrolFragment.newInstance()
+    private val pestFragment get() = PestMonitorFragment.newInstance()
+    private val weatherFragment get() = WeatherStationFragment.newInstance()
 
 
     override fun onDestroyView() {
