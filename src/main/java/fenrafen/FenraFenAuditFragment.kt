@@ -64,7 +64,7 @@ class FenraFenAuditFragment : BaseFragment<FenraFenPresenter>(), FenraFenListVie
                 data.add(it)
             }
         }
-        // The refresh spinner stops only once rows arrive.
+        // The refresh spinner stops once rows arrive, or in showRowsFailed.
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.v_refresh).isRefreshing) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.v_refresh).isRefreshing = false
         }
@@ -76,6 +76,15 @@ class FenraFenAuditFragment : BaseFragment<FenraFenPresenter>(), FenraFenListVie
             // This checks raw rows, not the filtered data, because filtering can shrink a full
             // server page. For example, 100 rows that filter to 30 still allow another page.
             if (rows.size < pageSize) fenraFenAuditAdapter.loadMoreEnd() else fenraFenAuditAdapter.loadMoreComplete()
+        }
+    }
+
+    override fun showRowsFailed() {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.v_refresh).isRefreshing = false
+        if (pageNo > 1) {
+            // The page that failed is asked for again by the next load-more.
+            pageNo--
+            fenraFenAuditAdapter.loadMoreFail()
         }
     }
 

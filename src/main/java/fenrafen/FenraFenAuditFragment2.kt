@@ -72,6 +72,7 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
 
     override fun onStart() {
         super.onStart()
+        page = 1
         loadAttendanceFills()
     }
 
@@ -121,6 +122,15 @@ class FenraFenAuditFragment2 : BaseFragment<FenraFenPresenter>(), FenraFenListVi
             } else {
                 fenraFenAuditAdapter.loadMoreComplete()
             }
+        }
+    }
+
+    override fun showRowsFailed() {
+        v_refresh.isRefreshing = false
+        if (page > 1) {
+            // The page that failed is asked for again by the next load-more.
+            page--
+            fenraFenAuditAdapter.loadMoreFail()
         }
     }
 

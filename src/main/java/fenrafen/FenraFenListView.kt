@@ -10,4 +10,9 @@ interface FenraFenListView : BaseView<Presenter<*>> {
      * Receives one page of rows. The implementation decides whether to replace or append them.
      */
     fun showRows(rows: List<FenraFen>)
+
+    /**
+     * The page asked for did not arrive: the refresh or load-more that asked for it ends.
+     */
+    fun showRowsFailed()
 }

@@ -46,6 +46,7 @@ class FenraFenPresenter(val context: Context): BasePresenter<FenraFenListView>()
                 override fun onFail(e: Exception?) {
                     view.dismissLoading()
                     view.showMessage("获取申请记录失败")
+                    view.showRowsFailed()
                     // A null exception is tolerated. The failure message is shown either way.
                     e?.printStackTrace()
                 }
@@ -73,6 +74,7 @@ class FenraFenPresenter(val context: Context): BasePresenter<FenraFenListView>()
             override fun onFail(e: Exception?) {
                 view.dismissLoading()
                 view.showMessage("获取申请记录失败")
+                view.showRowsFailed()
                 e?.printStackTrace()
             }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratetra.patrol.common.http.ResponseCallback;
 import com.bratetra.patrol.common.view.FormTextView;
 import com.bratetra.patrol.common.view.InputView;
+import com.bratetra.patrol.db.bean.FenraFen;
 import com.bratetra.patrol.entity.HttpBean;
 import com.bratetra.patrol.entity.GetInWorkBean;
 import com.bratetra.patrol.ui.attendancerecord.AttendanceRecordActivity;
@@ -37,8 +38,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,6 +51,8 @@ import java.util.Collections;
 
 import api.AttendanceApi;
 import app.photo.PhotoFragment;
+import fenrafen.FenraFenAuditAdapter;
+import prefs.PreferenceHelper;
 import start.AppStart;
 import testing.StandIn;
 import uni.UNI9AFA6E4.R;
@@ -217,6 +223,46 @@ public class AttendanceScreensTest {
         sendFill(new Intent().putExtra("dateTime", LocalDate.now() + " 08:30:00"));
         login("station", "station123");
         approveFirst(FenraFenAuditListActivity.class, fenrafen.FenraFenAuditFragment2.class);
+    }
+
+    /** Scrolls the list from its top to its last row, laying it out as each frame does. */
+    private static void toEnd(RecyclerView list) {
+        for (int row : new int[]{0, list.getAdapter().getItemCount() - 1}) {
+            list.scrollToPosition(row);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.getViewTreeObserver().dispatchOnGlobalLayout();
+        }
+    }
+
+    @Test
+    public void theFillAuditListAsksAgainForAFailedPageAndStartsAfreshOnReturn() throws Exception {
+        login("station", "station123");
+        for (int i = 0; i <= 100; i++) {
+            backend.post("/patrol/enrolment/add", null, "userId", "1", "deptId", "101", "auditStatus", "0", "cardReason", "忘记打卡");
+        }
+        ActivityController<FenraFenAuditListActivity> audits = Robolectric.buildActivity(FenraFenAuditListActivity.class).setup();
+        Fragment pending = Screens.find(audits.get(), fenrafen.FenraFenAuditFragment2.class);
+        RecyclerView list = pending.requireView().findViewById(R.id.v_attendance_fill_list);
+        FenraFenAuditAdapter rows = (FenraFenAuditAdapter) list.getAdapter();
+        StandIn.await(() -> rows.getData().size() == 100);
+        PreferenceHelper mvp = PreferenceHelper.getInstance(AppStart.app(), "mvp");
+        String port = mvp.getString("port", "");
+        mvp.putString("port", "1"); // the backend out of reach
+        StandIn.await(() -> {
+            toEnd(list);
+            return "获取申请记录失败".equals(ShadowToast.getTextOfLatestToast());
+        });
+        StandIn.awaitAnswers();
+        mvp.putString("port", port);
+        StandIn.await(() -> {
+            toEnd(list);
+            return rows.getData().size() == 101;
+        });
+        audits.pause().stop().restart().start().resume();
+        StandIn.awaitAnswers();
+        assertEquals(rows.getData().size(), rows.getData().stream().map(FenraFen::getId).distinct().count());
     }
 
     @Test

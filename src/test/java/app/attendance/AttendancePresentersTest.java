@@ -289,6 +289,10 @@ public class AttendancePresentersTest {
         public void showRows(List<FenraFen> rows) {
             this.rows = rows;
         }
+
+        @Override
+        public void showRowsFailed() {
+        }
     }
 
     @Test

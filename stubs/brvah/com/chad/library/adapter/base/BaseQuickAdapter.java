@@ -208,6 +208,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnabled = true;
     }
 
+    /** This page failed: the next bind of the last row asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** There are no more pages: no further requests until setNewData. */
     public void loadMoreEnd() {
         mLoading = false;

@@ -129,6 +129,15 @@ class FenraFenListActivity : MVPActivity<FenraFenPresenter>(), FenraFenListView,
         }
     }
 
+    override fun showRowsFailed() {
+        findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
+        if (pageNum > 1) {
+            // The page that failed is asked for again by the next load-more.
+            pageNum--
+            fenraFenAdapter.loadMoreFail()
+        }
+    }
+
     /**
      * Only stores the tapped row's position in selectedPosition. The cast throws if that row is
      * not an FenraFen.
