@@ -2,12 +2,16 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bratetra.patrol.ui.home.HomeFragment;
 import com.bratetra.patrol.ui.message.Department2Fragment;
 import com.bratetra.patrol.ui.message.MessageBeidouDetailFragment;
 import com.bratetra.patrol.ui.message.MessageBeidouFragment;
@@ -64,6 +68,39 @@ public class MessageScreensTest {
         chat.messageEt.setText("东线发现火情");
         chat.sendBtn.performClick();
         StandIn.await(() -> chat.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void theMainScreenComesBackWhenTheSystemRecreatesItOverAConversation() {
+        Screens.tapRow(contactsFound("张站长").requireView().findViewById(R.id.recyclerView), 0);
+        Screens.find(main, MessageDetailFragment.class);
+        FragmentActivity[] recreated = new FragmentActivity[1];
+        AppStart.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                recreated[0] = (FragmentActivity) activity;
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        main.recreate();
+        StandIn.await(() -> recreated[0] != null);
+        Screens.find(recreated[0], HomeFragment.class);
     }
 
     @Test

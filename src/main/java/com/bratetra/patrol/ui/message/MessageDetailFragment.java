@@ -62,8 +62,9 @@ public class MessageDetailFragment extends EmptyMessageView {
     public static MessageDetailFragment newInstance(Message message) {
         Bundle args = new Bundle();
         MessageDetailFragment fragment = new MessageDetailFragment();
-        // The message is kept only in this field; args carries nothing.
+        // The message travels in args too, so a fragment the system recreates reads it back.
         fragment.message = message;
+        args.putString("message", GsonUtil.beanTojson(message));
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,6 +73,7 @@ public class MessageDetailFragment extends EmptyMessageView {
     public void initData() {
         super.initData();
         updateTitleAction(false);
+        message = GsonUtil.jsonTobean(getArguments().getString("message"), Message.class);
 
         String json = PreferenceHelper.getInstance(getContext()).getString("user", "");
         UserBean userBean = GsonUtil.jsonTobean(json, UserBean.class);
