@@ -90,7 +90,7 @@ public class PopupConfig {
 
 
         /**
-         * 设置弹窗最大数量
+         * 设置弹窗最大宽度（像素）
          */
         public Builder setPopupMax(int maxCount) {
             config.maxWidth = maxCount;
