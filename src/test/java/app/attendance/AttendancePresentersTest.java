@@ -256,6 +256,10 @@ public class AttendancePresentersTest {
         public void showShifts(List<AttendanceShift> dataList) {
             shifts = dataList;
         }
+
+        @Override
+        public void showShiftsFailed() {
+        }
     }
 
     private static AttendanceShift shift(String userId, String deptId, String reason) {

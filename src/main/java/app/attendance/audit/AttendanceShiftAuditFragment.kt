@@ -141,6 +141,15 @@ class AttendanceShiftAuditFragment : BaseFragment<ShiftAuditPresenter>(), ShiftA
         }
     }
 
+    override fun showShiftsFailed() {
+        requireView().findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
+        if (pageNum > 1) {
+            // The page that failed is asked for again by the next load-more.
+            pageNum--
+            adapter.loadMoreFail()
+        }
+    }
+
     companion object {
         fun newInstance() =
                 AttendanceShiftAuditFragment().apply {

@@ -143,6 +143,15 @@ class AttendanceShiftAuditFragment2: BaseFragment<ShiftAuditPresenter>(),
 
     }
 
+    override fun showShiftsFailed() {
+        requireView().findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).isRefreshing = false
+        if (pageIndex > 1) {
+            // The page that failed is asked for again by the next load-more.
+            pageIndex--
+            attendanceShiftAuditAdapter.loadMoreFail()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         pageIndex = 1

@@ -34,6 +34,7 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
             override fun onFail(e: Exception?) {
                 view.dismissLoading()
                 view.showMessage("获取调班申请记录失败")
+                view.showShiftsFailed()
                 e?.printStackTrace()
             }
         })
@@ -56,6 +57,7 @@ class ShiftAuditPresenter(val context: Context) : BasePresenter<ShiftAuditView>(
             override fun onFail(e: Exception?) {
                 view.dismissLoading()
                 view.showMessage("获取调班申请记录失败")
+                view.showShiftsFailed()
                 e?.printStackTrace()
             }
         })

@@ -13,4 +13,9 @@ interface ShiftAuditView : BaseView<Presenter<*>> {
      * Called with one page of shift records, which may be an empty list.
      */
     fun showShifts(dataList: List<AttendanceShift>)
+
+    /**
+     * The page asked for did not arrive: the refresh or load-more that asked for it ends.
+     */
+    fun showShiftsFailed()
 }

@@ -141,6 +141,15 @@ class AttendanceShiftListActivity : MVPActivity<ShiftAuditPresenter>(), ShiftAud
 
 
 
+    override fun showShiftsFailed() {
+        findViewById<SwipeRefreshLayout>(ResourceIds.v_refresh).setRefreshing(false)
+        if (pageNum > 1) {
+            // The page that failed is asked for again by the next load-more.
+            pageNum--
+            attendanceShiftAdapter.loadMoreFail()
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_attendance_fill_list
     }
