@@ -119,7 +119,7 @@ public class BenchTest {
             View tile = ((RecyclerView) main.findViewById(R.id.enty_lv_disaster)).findViewHolderForAdapterPosition(0).itemView;
             return "1".contentEquals(((TextView) tile.findViewById(R.id.tv_work_item_count)).getText());
         });
-        assertEquals("告警(0)", ((TextView) main.findViewById(R.id.tv_alarm)).getText().toString());
+        StandIn.await(() -> "告警(0)".equals(((TextView) main.findViewById(R.id.tv_alarm)).getText().toString()));
     }
 
     @Test
