@@ -225,13 +225,11 @@ public class AttendanceScreensTest {
         approveFirst(FenraFenAuditListActivity.class, fenrafen.FenraFenAuditFragment2.class);
     }
 
-    /** Scrolls the list from its top to its last row, laying it out as each frame does. */
-    private static void toEnd(RecyclerView list) {
+    /** Scrolls the screen's list from its top to its last row, laying the screen out as each frame does. */
+    private static void toEnd(Activity screen, RecyclerView list) {
         for (int row : new int[]{0, list.getAdapter().getItemCount() - 1}) {
             list.scrollToPosition(row);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            AppStart.layout(screen);
             list.getViewTreeObserver().dispatchOnGlobalLayout();
         }
     }
@@ -251,13 +249,13 @@ public class AttendanceScreensTest {
         String port = mvp.getString("port", "");
         mvp.putString("port", "1"); // the backend out of reach
         StandIn.await(() -> {
-            toEnd(list);
+            toEnd(audits.get(), list);
             return "获取申请记录失败".equals(ShadowToast.getTextOfLatestToast());
         });
         StandIn.awaitAnswers();
         mvp.putString("port", port);
         StandIn.await(() -> {
-            toEnd(list);
+            toEnd(audits.get(), list);
             return rows.getData().size() == 101;
         });
         audits.pause().stop().restart().start().resume();
